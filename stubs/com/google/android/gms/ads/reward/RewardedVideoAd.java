@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' RewardedVideoAd (see MobileAds in the parent folder).
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
+
+public interface RewardedVideoAd {
+    void setRewardedVideoAdListener(RewardedVideoAdListener listener);
+
+    void loadAd(String adUnitId, AdRequest request);
+
+    void show();
+}
