@@ -179,7 +179,7 @@ public class splashActivity extends AppCompatActivity {
                 progressDialog.show();
                 // No 30 second fallback timer is started on this path, so the progress dialog
                 // stays up until a lookup opens a screen or the user cancels it.
-                whichDatabaseUse(getIntent().getStringExtra("key"));
+                launchNotificationActivity(getIntent().getStringExtra("key"));
             }else {
                 Intent goNext = new Intent(this, playerActivity.class);
                 startActivity(goNext);
