@@ -293,9 +293,11 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                             SharedPreferences.Editor editor = Objects.requireNonNull(ctx).getSharedPreferences("AllValues", Context.MODE_PRIVATE).edit();
                             Gson gson = new Gson();
                             try {
-                                // The reversed list is saved as it stands, so after a delete the
-                                // stored order is newest first. The next load reverses it again.
-                                String json = gson.toJson(list);
+                                // The list shown is newest first, so it is turned back to the
+                                // stored order, oldest first, before it is saved.
+                                List<justAddedMessages> storedOrder = new ArrayList<>(list);
+                                Collections.reverse(storedOrder);
+                                String json = gson.toJson(storedOrder);
                                 editor.putString("DownloadCompleted", json);
                                 editor.apply();
                             } catch (ClassCastException ce) {

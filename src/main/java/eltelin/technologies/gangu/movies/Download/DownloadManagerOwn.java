@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,6 +37,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,6 +107,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
      * All size texts use two decimals, for example "12.50M".
      */
     private static final DecimalFormat DF = new DecimalFormat("0.00");
+    private static final String NOTIFICATION_CHANNEL = "downloads";
     public boolean pauseFlag = false;
     private boolean[] selectedDeletePosition;
     private int[] grantResults;
@@ -192,6 +196,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 } else {
                     //All deselected
                     deleteButton.setText("Delete(0)");
+                    selectAllButton.setText("Select All");
                     deleteButton.setEnabled(false);
                     adapter = new DownloadAdapter(DownloadManagerOwn.this, list, 1);
                     recyclerView.setAdapter(adapter);
@@ -951,6 +956,45 @@ public class DownloadManagerOwn extends AppCompatActivity {
     }
 
     private void DeleteDialogBox(int selectedCount) {
+        View dialogView = LayoutInflater.from(DownloadManagerOwn.this).inflate(R.layout.download_delete_box, null);
+        main_dialog = new Dialog(DownloadManagerOwn.this, R.style.CustomAlertDialog);
+        main_dialog.setContentView(dialogView);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        lp.copyFrom(Objects.requireNonNull(main_dialog.getWindow()).getAttributes());
+        main_dialog.getWindow().setBackgroundDrawableResource(R.color.light_black_color);
+        lp.width = (int) ((double) getResources().getDisplayMetrics().widthPixels * 0.9);
+        lp.height = (int) ((double) getResources().getDisplayMetrics().heightPixels * 0.35);
+        main_dialog.getWindow().setAttributes(lp);
+        main_dialog.setCancelable(true);
+        main_dialog.setCanceledOnTouchOutside(true);
+        try {
+            main_dialog.show();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
+        }
+        TextView deleteText = dialogView.findViewById(R.id.deleteText);
+        CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
+        deleteText.setText("Delete [" + selectedCount + " selected]");
+        checkBox.setChecked(true);
+        dialogView.findViewById(R.id.cancelButton).setOnClickListener(view -> main_dialog.dismiss());
+        dialogView.findViewById(R.id.deleteButton).setOnClickListener(view -> {
+            // Walks from the end so that each removal leaves the positions still to visit in place.
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (!selectedDeletePosition[i]) continue;
+                justAddedMessages item = list.remove(i);
+                if (checkBox.isChecked()) {
+                    String extName = item.getVideoUrl().contains("mkv") ? ".mkv" : item.getVideoUrl().contains("mp4") ? ".mp4" : "";
+                    new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + item.getMovieName() + extName).delete();
+                }
+            }
+            getSharedPreferences("AllValues", 0).edit().putString("DownloadList", new Gson().toJson(list)).apply();
+            main_dialog.dismiss();
+            editButton.setText("Edit");
+            selectAllButton.setText("Select All");
+            selectAllButton.setVisibility(View.GONE);
+            deleteButton.setVisibility(View.GONE);
+            downloadList();
+        });
     }
 
     private String getDownloadPerSize(long downloadedSize, long originalSize) {
@@ -960,6 +1004,15 @@ public class DownloadManagerOwn extends AppCompatActivity {
     }
 
     private void addNotification(String movieName, int downloadID, String statusDownload) {
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
+            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "Downloads", NotificationManager.IMPORTANCE_LOW));
+        }
+        manager.notify(downloadID, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setContentTitle(movieName)
+                .setContentText(statusDownload)
+                .build());
     }
 
     class listDownloadManger extends AsyncTask<String, Long, Void> {
