@@ -191,18 +191,17 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
             ucButton.setText("Download Location");
         }
 
-        // Font size steps down as the title gets longer. Lengths of exactly 30, 45, 55 or 65 fall
-        // into no band, so they get the smallest size, 18. Example: 45 characters gives 18, not
-        // 22.
+        // Font size steps down as the title gets longer, each band starting where the one before
+        // ends. Example: 30 characters gives 24, 45 gives 22, and 65 or more gives 18.
         if (!movieName.equalsIgnoreCase("")) {
             int textSize = movieName.length();
             if (textSize < 30) {
                 movieNameText.setTextSize(26);
-            } else if (textSize > 30 && textSize < 45) {
+            } else if (textSize < 45) {
                 movieNameText.setTextSize(24);
-            } else if (textSize > 45 && textSize < 55) {
+            } else if (textSize < 55) {
                 movieNameText.setTextSize(22);
-            } else if (textSize > 55 && textSize < 65) {
+            } else if (textSize < 65) {
                 movieNameText.setTextSize(20);
             } else {
                 movieNameText.setTextSize(18);
@@ -420,8 +419,9 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
     private boolean permisionFlag;
     /**
      * flag false means this was called from onCreate, which only asks for permission. flag true
-     * means a download was requested, so it starts now. Below API 23 no runtime request exists, so
-     * a denied state downloads at once, even with flag false.
+     * means a download was requested, so it starts now when access is held, or once it is granted.
+     * Below API 23 no runtime request exists, so a denied state downloads at once, even with flag
+     * false.
      */
     private void getWritePermision(boolean flag) {
         int writeExternalStoragePermisson = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -446,8 +446,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 }
                 beginDownload(movieName,videoUrlFirst,extension);
             }
-        }
-        if (flag){
+        } else if (flag){
             String extension1="";
             if (videoUrlFirst.contains("mkv")){
                 extension1=".mkv";
