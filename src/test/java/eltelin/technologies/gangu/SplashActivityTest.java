@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -184,6 +185,8 @@ public class SplashActivityTest {
         assertEquals("River", series.getStringExtra("fullName"));
         assertEquals("1", series.getStringExtra("episodeNo"));
         assertEquals("p-river", series.getStringExtra("season"));
+        webDetailActivity seriesScreen = Robolectric.buildActivity(webDetailActivity.class, series).setup().get();
+        assertEquals("River", ((TextView) seriesScreen.findViewById(R.id.movieNameText)).getText().toString());
 
         assertOpens(playerActivity.class, run("gone"));
         assertEquals("This link is expire please watch other videos", ShadowToast.getTextOfLatestToast());
@@ -211,6 +214,8 @@ public class SplashActivityTest {
         assertOpens(detailActivity.class, movie);
         assertEquals("Sea", movie.getStringExtra("movieName"));
         assertEquals("https://dl.example/sea", movie.getStringExtra("downloadUrlFirst"));
+        detailActivity movieScreen = Robolectric.buildActivity(detailActivity.class, movie).setup().get();
+        assertEquals("Sea", ((TextView) movieScreen.findViewById(R.id.nameText)).getText().toString());
 
         Intent series = run("river");
         assertOpens(webDetailActivity.class, series);
