@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -129,10 +130,25 @@ public class SplashActivityTest {
         assertEquals(screen.getName(), next.getComponent().getClassName());
     }
 
+    /** The launch screen shows the view: it is drawn wholly inside the window. */
+    private static void assertInsideWindow(splashActivity splash, int id) {
+        View view = splash.findViewById(id);
+        View window = splash.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String where = view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]
+                + " in " + window.getWidth() + "x" + window.getHeight();
+        assertTrue(where, view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
+
     @Test
     public void launchStoresPathsAndAdSettingsThenOpensPlayer() throws Exception {
         useDatabase(firebase(adSettings("false", "false", "true", "false", "false")));
-        assertOpens(playerActivity.class, run(null));
+        splashActivity splash = Robolectric.buildActivity(splashActivity.class, launch(null)).setup().get();
+        assertInsideWindow(splash, R.id.logo);
+        assertInsideWindow(splash, R.id.progress_bar);
+        assertOpens(playerActivity.class, nextScreen(splash));
         assertEquals("https://db.example/all/", values().getString("all", null));
         assertEquals("https://db.example/mix/", values().getString("mixData", null));
         assertEquals("i-1", values().getString("admobinterstitialId", null));
