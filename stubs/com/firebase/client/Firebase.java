@@ -30,10 +30,9 @@ public class Firebase {
     }
 
     /** Posts onDataChange with the node's value to the main looper; a missing node or file gives a null value. */
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         final DataSnapshot snapshot = DataSnapshot.of(read());
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
-        return listener;
     }
 
     private Object read() {

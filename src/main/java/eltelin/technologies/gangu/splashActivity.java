@@ -209,12 +209,13 @@ public class splashActivity extends AppCompatActivity {
                     GetWebSeriesPath();
                 }else {
                     // If the own database has not answered within 6 seconds, the paths are read
-                    // from Firebase as well. onPostExecute of getAllPathFromOwnDatabase cancels
-                    // this timer when the HTTP call finishes.
+                    // from Firebase instead. onPostExecute of getAllPathFromOwnDatabase cancels
+                    // this timer when the HTTP call finishes first, and drops a later answer.
                     mysqlPathCountDown = new CountDownTimer(6000, 1000) {
                         public void onTick(long millisUntilFinished) { }
                         @Override
                         public void onFinish() {
+                            mysqlPathCountDown = null;
                             GetWebSeriesPath();
                         }
                     }.start();
@@ -384,9 +385,9 @@ public class splashActivity extends AppCompatActivity {
         }catch (NullPointerException e){ e.printStackTrace();}
         Firebase databaseReference = new Firebase("https://app-config.example/path");
         databaseReference.keepSynced(true);
-        // A value listener fires once with the current data and again on every later change. Each
-        // call rewrites the stored paths and runs getAdmobId again.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener reads the node once, so a later change to it starts nothing from a
+        // finished screen.
+        databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -499,19 +500,19 @@ public class splashActivity extends AppCompatActivity {
 
                 @Override
                 protected void onPostExecute(String json) {
-                    // Any response, even a failed one, stops the 6 second fallback. A null result,
+                    // An answer after the 6 second fallback has gone to Firebase is dropped. Any
+                    // earlier response, even a failed one, stops the fallback. A null result,
                     // meaning no stored URL or a network error, goes straight to Firebase instead.
-                    if(mysqlPathCountDown!=null){ mysqlPathCountDown.cancel();}
+                    if(mysqlPathCountDown==null){ return;}
+                    mysqlPathCountDown.cancel();
                     if (json != null) {
                         try {
                             jsonObject = new JSONObject(json);
                             jsonArray = jsonObject.getJSONArray("pathList");
                             try {
-                                // The first entry of "pathList" holds the paths. With an empty
-                                // array, getJSONObject(0) throws a JSONException, which is caught,
-                                // so nothing is stored and navigation waits for the Firebase
-                                // fallback or the 30 second timer.
-                                if (jsonArray.length() >= 0) {
+                                // The first entry of "pathList" holds the paths. An empty array
+                                // sends the request to Firebase, as a null result does.
+                                if (jsonArray.length() > 0) {
                                     JSONObject eventsObjectNumber;
                                     eventsObjectNumber = jsonArray.getJSONObject(0);
                                     String all = eventsObjectNumber.getString("allMovieData");
@@ -536,6 +537,8 @@ public class splashActivity extends AppCompatActivity {
                                     editor.apply();
                                     loadActivityControlFlag = true;
                                     getAdmobId();
+                                } else {
+                                    GetWebSeriesPath();
                                 }
                             } catch (JSONException | NullPointerException e) { e.printStackTrace(); }
                         } catch (JSONException | NullPointerException e) { e.printStackTrace(); }
@@ -565,7 +568,7 @@ public class splashActivity extends AppCompatActivity {
             // stored yet, no listener is added, and the 30 second timer is the only way forward.
             Firebase databaseReference = new Firebase(mixData + "ganguadmob");
             databaseReference.keepSynced(true);
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -648,7 +651,7 @@ public class splashActivity extends AppCompatActivity {
         // lookup instead of ad settings.
         Firebase databaseReference = new Firebase("https://app-config.example/path");
         databaseReference.keepSynced(true);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -715,16 +718,16 @@ public class splashActivity extends AppCompatActivity {
             if (!urlPath.equalsIgnoreCase("false")) {
                 Firebase mFirebaseDatabase = new Firebase(urlPath + "allMovie");
                 mFirebaseDatabase.keepSynced(true);
-                mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
+                mFirebaseDatabase.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         try {
                             boolean shareKeyExist = false;
                             for (DataSnapshot child : snapshot.getChildren()) {
                                 // A child matches when its videoUrl or htmlFile equals the key,
-                                // ignoring case. Only the first match is used. A child without
-                                // either field throws here and ends the whole scan.
-                                if (key.equalsIgnoreCase(child.child("videoUrl").getValue().toString())||key.equalsIgnoreCase(child.child("htmlFile").getValue().toString())) {
+                                // ignoring case. Only the first match is used. A missing field
+                                // matches nothing.
+                                if (key.equalsIgnoreCase(String.valueOf(child.child("videoUrl").getValue()))||key.equalsIgnoreCase(String.valueOf(child.child("htmlFile").getValue()))) {
                                     shareKeyExist = true;
                                     String activity = child.child("activity").getValue().toString();
                                     String url = child.child("videoUrl").getValue().toString();
@@ -848,8 +851,7 @@ public class splashActivity extends AppCompatActivity {
                             jsonArray = jsonObject.getJSONArray("movieList");
                             try {
                                 // An empty "movieList" means the server knows no movie for this
-                                // key, so the web series list is tried next. A null reply does
-                                // nothing, and the progress dialog stays up.
+                                // key, so the web series list is tried next.
                                 if (jsonArray.length() > 0) {
                                     JSONObject eventsObjectNumber;
                                     eventsObjectNumber = jsonArray.getJSONObject(0);
@@ -887,6 +889,8 @@ public class splashActivity extends AppCompatActivity {
                         } catch (JSONException | NullPointerException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        ownServerNotReached();
                     }
                 }
 
@@ -911,14 +915,13 @@ public class splashActivity extends AppCompatActivity {
       if (!path.equalsIgnoreCase("false")) {
           Firebase mFirebaseDatabase = new Firebase(path + "webSeries");
           mFirebaseDatabase.keepSynced(true);
-          mFirebaseDatabase.addValueEventListener(new ValueEventListener() {
+          mFirebaseDatabase.addListenerForSingleValueEvent(new ValueEventListener() {
               @Override
               public void onDataChange(DataSnapshot snapshot) {
                   try {
                       boolean shareKeyExist = false;
                       for (DataSnapshot child : snapshot.getChildren()) {
-                          // A child missing a field is skipped here, unlike the movie scan, where
-                          // one bad child ends the scan.
+                          // A child missing a field is skipped here.
                           try {
                               if (key.equalsIgnoreCase(child.child("videoUrl").getValue().toString())||key.equalsIgnoreCase(child.child("htmlFile").getValue().toString())) {
                                   shareKeyExist = true;
@@ -1048,10 +1051,8 @@ public class splashActivity extends AppCompatActivity {
                             try {
                                 for (int getList = 0; getList < jsonArray.length(); getList++) {
                                     JSONObject child = jsonArray.getJSONObject(getList);
-                                    // getString throws a JSONException when a field is absent.
-                                    // That ends the loop, and the not-found handling below is
-                                    // skipped.
-                                    if ((key.equalsIgnoreCase(child.getString("videoUrl")))||(key.equalsIgnoreCase(child.getString("htmlFile")))) {
+                                    // An absent field reads as "" here and matches nothing.
+                                    if ((key.equalsIgnoreCase(child.optString("videoUrl")))||(key.equalsIgnoreCase(child.optString("htmlFile")))) {
                                         shareKeyExist = true;
                                         try {
                                             String activity = child.getString("activity");
@@ -1103,6 +1104,8 @@ public class splashActivity extends AppCompatActivity {
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        ownServerNotReached();
                     }
                 }
 
@@ -1111,6 +1114,19 @@ public class splashActivity extends AppCompatActivity {
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e){e.printStackTrace();}
+    }
+
+    /**
+     * Ends a shared-link lookup whose own server could not be reached, as the slow-network exit
+     * does: the dialog closes and the player opens.
+     */
+    private void ownServerNotReached() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.cancel();
+        }
+        Toast.makeText(splashActivity.this, "Your Internet is Very Slow Please Check and Try Again", Toast.LENGTH_LONG).show();
+        startActivity(new Intent(splashActivity.this, playerActivity.class));
+        finish();
     }
 
     /**

@@ -22,11 +22,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import eltelin.technologies.gangu.movies.AppCloseActivity;
 import eltelin.technologies.gangu.movies.detailActivity;
@@ -76,8 +80,10 @@ public class SplashActivityTest {
                 + "\"Industry\":\"" + industry + "\",\"driveImageUrlHorizontal\":\"dh.jpg\",\"driveImageUrlVertical\":\"dv.jpg\"}";
     }
 
-    private static final String MOVIES = "[" + item("FALSE", "untitled", "Hollywood", "3") + "," + item("Sea", "sea", "Hollywood", "FALSE") + "]";
-    private static final String SERIES = "[" + item("River", "river", "webSeries", "FALSE") + "]";
+    /** An entry with neither videoUrl nor htmlFile: the lookups pass over it. */
+    private static final String BARE = "{\"movieName\":\"Bare\"}";
+    private static final String MOVIES = "[" + BARE + "," + item("FALSE", "untitled", "Hollywood", "3") + "," + item("Sea", "sea", "Hollywood", "FALSE") + "]";
+    private static final String SERIES = "[" + BARE + "," + item("River", "river", "webSeries", "FALSE") + "]";
 
     private void useDatabase(String json) throws IOException {
         File file = folder.newFile();
@@ -169,6 +175,38 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void ownServerAnsweringAfterTheFirebaseFallbackOpensNoSecondScreen() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/PhpFile/allPath.php", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = ("{\"pathList\":[{\"allMovieData\":\"a\",\"mixData\":\"https://db.example/mix/\",\"movie\":\"m\",\"recent\":\"r\","
+                    + "\"webSeries\":\"w\",\"shareLink\":\"s\",\"userDetail\":\"u\",\"driveImageShowOrNot\":\"false\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            useDatabase(firebase(adSettings("false", "false", "false", "false", "false")));
+            values().edit().putString("firebaseUseOrNot", "false")
+                    .putString("mysqlPathForAllPath", "http://127.0.0.1:" + slow.getAddress().getPort() + "/").commit();
+            splashActivity splash = Robolectric.buildActivity(splashActivity.class, launch(null)).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            assertOpens(playerActivity.class, shadowOf(splash).getNextStartedActivity());
+            answer.countDown();
+            assertNull(nextScreen(splash));
+            assertEquals("https://db.example/all/", values().getString("all", null));
+        } finally {
+            slow.stop(0);
+        }
+    }
+
+    @Test
     public void launchWithNothingReachableOpensPlayerAfterThirtySeconds() {
         System.setProperty("firebase.database", new File(folder.getRoot(), "none.json").getPath());
         splashActivity splash = Robolectric.buildActivity(splashActivity.class).setup().get();
@@ -239,6 +277,11 @@ public class SplashActivityTest {
 
         assertOpens(playerActivity.class, run("gone"));
         assertEquals("This link is expire please watch other videos", ShadowToast.getTextOfLatestToast());
+
+        server.close();
+        server = null;
+        assertOpens(playerActivity.class, run("sea"));
+        assertEquals("Your Internet is Very Slow Please Check and Try Again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -71,6 +71,8 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
         }
         if (imageView!=null && customer!=null){
             try {
+                // A recycled row drops the Picasso fallback that its old item may still be loading.
+                Picasso.get().cancelRequest(imageView);
                 // Drive image first, falling back to the regular image URL via Picasso
                 Glide.with(context).load(customer.getDriveImageUrl()).apply(new RequestOptions().placeholder(R.drawable.bannerimage)).listener(new RequestListener<Drawable>() {
                     @Override
@@ -159,9 +161,9 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
             // and the current rows stay.
             if(constraint != null) {
 
-                // suggestions is emptied and refilled on every call, and the same list object is
-                // handed to publishResults.
-                suggestions.clear();
+                // Each call fills a new list, so a later call on the worker thread never changes
+                // the list that an earlier call handed to publishResults.
+                suggestions = new ArrayList<>();
 
                 int i=0;
 

@@ -19,15 +19,15 @@ public class ListenerEditText extends AppCompatAutoCompleteTextView {
         keyImeChangeListener = listener;
     }
     /**
-     * The listener sees every key before the IME handles it. Returning false lets normal handling
-     * go on, so the keyboard still closes on back.
+     * The listener sees every key before the IME handles it. The field's own handling then goes
+     * on, so back first closes a showing suggestion list, and otherwise the keyboard.
      */
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (keyImeChangeListener != null) {
             keyImeChangeListener.onKeyIme(keyCode, event);
         }
-        return false;
+        return super.onKeyPreIme(keyCode, event);
     }
     /**
      * Called once for each pre-IME key event, with the raw key code and the event.

@@ -60,6 +60,9 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
         final justAddedMessages product = productList.get(i);
         if (ctx!=null){
             try {
+                // A recycled holder drops the Picasso fallback that its old item may still be
+                // loading.
+                Picasso.get().cancelRequest(viewHolder.imageView);
                 SharedPreferences sharedPreferencesRead=ctx.getSharedPreferences("AllValues",0);
                 // A missing preference is treated like "true": the drive image is tried first. Any
                 // other value loads only the regular horizontal URL.
@@ -224,10 +227,10 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // getAdapterPosition can be -1 after removal. The get runs before the try,
-                        // so an IndexOutOfBoundsException is not caught by the catches below.
-                        justAddedMessages product =productList.get(getAdapterPosition());
                         try {
+                            // getAdapterPosition can be -1 after removal. The get then throws an
+                            // IndexOutOfBoundsException, which the catches below take.
+                            justAddedMessages product =productList.get(getAdapterPosition());
                             if (product!=null){
                                 if (product.getKey()!=null){
                                     // Web series, or entries whose activity is "FALSE", open the
@@ -304,7 +307,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                             }
                         } catch (NullPointerException e) {
                             e.printStackTrace();
-                        }catch (ArrayIndexOutOfBoundsException e){
+                        }catch (IndexOutOfBoundsException e){
                             e.printStackTrace();
                         }
                     }
@@ -315,8 +318,8 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                     @Override
                     public void onClick(View v) {
 
-                        justAddedMessages product =productList.get(getAdapterPosition());
                         try {
+                            justAddedMessages product =productList.get(getAdapterPosition());
                             if (product!=null){
                                 if (product.getKey()!=null){
                                     if (product.getIndustry().equalsIgnoreCase("webSeries") || (product.getActivity().equalsIgnoreCase("FALSE"))){
@@ -382,7 +385,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                             }
                         } catch (NullPointerException e) {
                             e.printStackTrace();
-                        }catch (ArrayIndexOutOfBoundsException e){
+                        }catch (IndexOutOfBoundsException e){
                             e.printStackTrace();
                         }
 

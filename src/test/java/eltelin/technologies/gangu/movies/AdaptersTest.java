@@ -2,13 +2,16 @@ package eltelin.technologies.gangu.movies;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -51,8 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The adapters' screens are not in this program, so the player screen holds their lists here. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
-    /** The image addresses that reached Picasso; every load fails, as offline. */
+    /** The image addresses that reached Picasso; every load but SERVED's fails, as offline. */
     private static final Set<String> picassoLoads = ConcurrentHashMap.newKeySet();
+    private static final String SERVED = "https://img.example/h8.jpg";
     private playerActivity screen;
 
     @Before
@@ -68,7 +74,8 @@ public class AdaptersTest {
 
                 @Override
                 public Result load(Request request, int networkPolicy) throws IOException {
-                    throw new IOException("offline");
+                    if (!request.uri.toString().equals(SERVED)) throw new IOException("offline");
+                    return new Result(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), Picasso.LoadedFrom.NETWORK);
                 }
             }).build());
         } catch (IllegalStateException alreadySet) {
@@ -96,7 +103,7 @@ public class AdaptersTest {
     }
 
     @Test
-    public void searchSuggestionsShowRowsFilterAndHideKeyboard() {
+    public void searchSuggestionsShowRowsFilterAndHideKeyboard() throws ClassNotFoundException {
         StringBuilder json = new StringBuilder("[" + suggestion("Dune"));
         for (int i = 1; i <= 13; i++) json.append(',').append(suggestion(i % 2 == 0 ? "Batman " + i : "MANHUNT " + i));
         ArrayList<searchList> items = new ArrayList<>(fromJson(json.append(']').toString(), new TypeToken<List<searchList>>() {}));
@@ -125,6 +132,17 @@ public class AdaptersTest {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(11, adapter.getCount());
 
+        // The platform filters on a worker thread, so a newer pass can end before an older pass's
+        // rows are shown; those rows stay whole.
+        Filter filter = adapter.getFilter();
+        Object older = ReflectionHelpers.callInstanceMethod(filter, "performFiltering", ClassParameter.from(CharSequence.class, "dune"));
+        ReflectionHelpers.callInstanceMethod(filter, "performFiltering", ClassParameter.from(CharSequence.class, "zzz"));
+        @SuppressWarnings("unchecked") Class<Object> results = (Class<Object>) Class.forName("android.widget.Filter$FilterResults");
+        ReflectionHelpers.callInstanceMethod(filter, "publishResults", ClassParameter.from(CharSequence.class, "dune"),
+                ClassParameter.from(results, older));
+        assertEquals(1, adapter.getCount());
+        assertEquals("Dune", adapter.getItem(0).getName());
+
         InputMethodManager keyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         field.requestFocus();
         shadowOf(screen).setCurrentFocus(field);
@@ -141,6 +159,17 @@ public class AdaptersTest {
         field.setKeyImeChangeListener((keyCode, event) -> keys.add(keyCode));
         assertFalse(field.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(List.of(KeyEvent.KEYCODE_BACK), keys);
+
+        // Back closes a showing suggestion list first.
+        screen.setContentView(field);
+        shadowOf(Looper.getMainLooper()).idle();
+        field.setAdapter(new ArrayAdapter<>(screen, android.R.layout.simple_list_item_1, new String[]{"Dune"}));
+        field.showDropDown();
+        assertTrue(field.isPopupShowing());
+        field.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        field.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(field.isPopupShowing());
+        assertEquals(3, keys.size());
     }
 
     private static String card(String name, String catergory, String latestCatergory, String industry, String rating, String activity) {
@@ -195,7 +224,7 @@ public class AdaptersTest {
     }
 
     @Test
-    public void movieCardImagesFollowTheDriveSetting() {
+    public void movieCardImagesFollowTheDriveSetting() throws InterruptedException {
         cards(true, card("Drive", "Drama", "FALSE", "Hollywood", "7", "1"));
         waitFor(() -> picassoLoads.contains("https://img.example/h5.jpg"));
 
@@ -204,6 +233,20 @@ public class AdaptersTest {
         SystemClock.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Set.of("https://img.example/h5.jpg"), picassoLoads);
+
+        // A card bound again drops the fallback image that its old item was still loading.
+        screen.getSharedPreferences("AllValues", 0).edit().putString("driveImageShowOrNot", "true").commit();
+        RecyclerView list = cards(true, card("Recycled", "Drama", "FALSE", "Hollywood", "7", "1"), card("Plain", "Drama", "FALSE", "Hollywood", "7", "1"));
+        screen.getSharedPreferences("AllValues", 0).edit().putString("driveImageShowOrNot", "false").commit();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(holder, 1);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(picassoLoads.contains(SERVED));
+        ImageView image = holder.itemView.findViewById(R.id.image);
+        assertFalse(image.getDrawable().getClass().getName().startsWith("com.squareup.picasso"));
     }
 
     @Test
@@ -230,6 +273,14 @@ public class AdaptersTest {
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image).performClick();
         assertEquals(webDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // A tap on a card that is being removed opens nothing.
+        View removed = list.findViewHolderForAdapterPosition(2).itemView;
+        ((MoreListAdapter) list.getAdapter()).productList.remove(2);
+        list.getAdapter().notifyItemRemoved(2);
+        removed.findViewById(R.id.imageClick).performClick();
+        removed.findViewById(R.id.image).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
 
         RecyclerView inert = cards(false, card("River", "Drama", "webSeries", "webSeries", "8", "1"));
         inert.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageClick).performClick();
