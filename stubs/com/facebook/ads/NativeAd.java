@@ -18,4 +18,8 @@ public class NativeAd implements Ad {
         final NativeAdListener target = listener;
         if (target != null) AdError.post(() -> target.onError(this, AdError.NO_FILL));
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -33,6 +33,11 @@ public class MobileAds {
             @Override
             public void show() {
             }
+
+            @Override
+            public void destroy(Context context) {
+                listener = null;
+            }
         };
     }
 

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -189,10 +190,11 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                             File selectedFile = new File(mydownloads);
                             File f = new File(selectedFile.toString());
                             if (f.exists()==true) {
-                                // The intent uses the plain path string with no scheme, parsed as
-                                // a Uri.
-                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mydownloads));
-                                intent.setDataAndType(Uri.parse(mydownloads),"video/*");
+                                // The player gets a content Uri from the app's file provider, with
+                                // read access granted below.
+                                Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", f);
+                                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                                intent.setDataAndType(uri,"video/*");
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 startActivity(intent);
                             }
@@ -200,7 +202,7 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                                 Toast.makeText(ctx, "File not Found", Toast.LENGTH_LONG).show();
                             }
                         }
-                        catch ( NullPointerException e){
+                        catch ( NullPointerException | IndexOutOfBoundsException e){
                             e.printStackTrace();
                         }
                     }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -103,6 +104,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
 
     private List<justAddedMessages> list, completeDownloadList;
     private static Response<ResponseBody> responseHttp = null;
+    /** The task that saves the streamed response, which downloadList cancels. */
+    private listDownloadManger saveTask;
     /**
      * All size texts use two decimals, for example "12.50M".
      */
@@ -222,8 +225,9 @@ public class DownloadManagerOwn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // A tap on the top item switches between states. "Paused" resumes by reloading the
-                // queue, and an empty message (set on each progress update) pauses it by setting
-                // pauseFlag, which the copy loops check.
+                // queue, which enqueues the head again. An empty message (set on each progress
+                // update) pauses it: an app cannot pause a system download, so it is removed, and
+                // pauseFlag is set for the copy loops.
                 if(messageText.getText().toString().equalsIgnoreCase("Paused")){
                     messageText.setText("Starting...");
                     videoProgressBar.setProgressColors(ResourcesCompat.getColor(getResources(), R.color.downloadprogressbarcolor, null), ResourcesCompat.getColor(getResources(), R.color.Green, null));
@@ -238,6 +242,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     messageText.setText("Paused");
                     videoProgressBar.setProgressColors(ResourcesCompat.getColor(getResources(), R.color.downloadprogressbarcolor, null), ResourcesCompat.getColor(getResources(), R.color.Red, null));
                     addNotification(movieNameText.getText().toString(), downloadId, "Pause Downloading");
+                    ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(downloadID);
                     pauseFlag = true;
                 }
             }
@@ -309,6 +314,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
             if(position == 0) {
                 holder.rootLayout.setVisibility(View.GONE);
             } else {
+                // A recycled holder may be the one that was hidden for position 0.
+                holder.rootLayout.setVisibility(View.VISIBLE);
                 final justAddedMessages product = productList.get(position);
                 if (product != null) {
                     holder.movieName.setText(product.getMovieName());
@@ -384,6 +391,9 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     Log.d("permission", "granted");
                     adapter = new DownloadAdapter(this, list, 0);
                     recyclerView.setAdapter(adapter);
+                    // The head waited for storage access before it was handed to the download
+                    // manager.
+                    downloadList();
                 } else {
                     Toast.makeText(this, "Permission denied to read your External storage", Toast.LENGTH_SHORT).show();
                 }
@@ -471,13 +481,15 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 extName = ".mp4";
             }
             movieNameText.setText(list.get(0).getMovieName());
-            if(responseHttp != null){
-                listDownloadManger task1 = new listDownloadManger();
-                task1.cancel(true);
+            if(responseHttp != null && saveTask != null){
+                saveTask.cancel(true);
             }
-            // Only the first item is handed to the system download manager. The rest wait in the
-            // list until the completion handlers call downloadList again.
-            beginDownload(list.get(0).getMovieName(), list.get(0).getVideoUrl(), extName);
+            // Only the first item is handed to the system download manager, once storage access is
+            // held. The rest wait in the list until the completion handlers call downloadList
+            // again.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
+                beginDownload(list.get(0).getMovieName(), list.get(0).getVideoUrl(), extName);
+            }
             for(int i = 0 ; i < list.size(); i++){
                 selectedDeletePosition[i] = false;
             }
@@ -571,6 +583,16 @@ public class DownloadManagerOwn extends AppCompatActivity {
         downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
         if (downloadManager != null) {
+            // A download of this link that the manager still holds is kept, not enqueued again.
+            try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterByStatus(
+                    DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED))) {
+                while (cursor.moveToNext()) {
+                    if (videoUrl.equals(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)))) {
+                        downloadID = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+                        return;
+                    }
+                }
+            }
             // The enqueue id is only stored when the DOWNLOAD_SERVICE lookup returned a manager.
             downloadID = downloadManager.enqueue(request);
         }
@@ -644,6 +666,9 @@ public class DownloadManagerOwn extends AppCompatActivity {
                         // Returning here stops reading and keeps the partial file on disk. A later
                         // run finds the file, takes its length and resumes through the Range
                         // header.
+                        fileOutputStream.close();
+                        inputStream.close();
+                        wakeLock.release();
                         return null;
                     }
                     total += count;
@@ -654,8 +679,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 }
                 fileOutputStream.close();
                 inputStream.close();
-                // The lock is only released on this normal path. The timeout given when acquiring
-                // covers the exception path.
+                // The lock is only released on this path and the pause path. The timeout given
+                // when acquiring covers the exception path.
                 wakeLock.release();
 
             } catch (Exception e) {
@@ -937,6 +962,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
                                 getApplicationContext().deleteFile(directory.getName());
                             }
                         }
+                        // The system download stops too, or it would write the file again.
+                        ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(downloadID);
                         addNotification(movieNameObject, downloadId, "Delete Downloading");
                         // The queue is only reloaded, and the next item started, on the path that
                         // also deletes the file.
@@ -983,6 +1010,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 if (!selectedDeletePosition[i]) continue;
                 justAddedMessages item = list.remove(i);
                 if (checkBox.isChecked()) {
+                    if (i == 0) ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(downloadID);
                     String extName = item.getVideoUrl().contains("mkv") ? ".mkv" : item.getVideoUrl().contains("mp4") ? ".mp4" : "";
                     new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + item.getMovieName() + extName).delete();
                 }
@@ -1070,13 +1098,13 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     // The response is kept in a static field, so it outlives this activity
                     // instance and is what listDownloadManger reads on its background thread.
                     responseHttp = response;
-                    DownloadManagerOwn.listDownloadManger task1 = new DownloadManagerOwn.listDownloadManger();
+                    saveTask = new DownloadManagerOwn.listDownloadManger();
                     // Argument order matters: args[0] is passed to saveToDisk as extName and
                     // args[1] as movieName.
-                    task1.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, extName, movieName);
+                    saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, extName, movieName);
                 } else {
                     messageText.setTextColor(getResources().getColor(R.color.Red));
-                    messageText.setText(response.errorBody().toString());
+                    messageText.setText(response.message());
                 }
             }
             @Override
@@ -1119,7 +1147,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 int read = 0;
                 while ((read = input.read(fileReader)) != -1) {
                     if(isPause()){
-                        break;
+                        // A paused copy keeps its partial file and leaves the queue as it is.
+                        return;
                     }
                     output.write(fileReader, 0, read);
                     myProgress += read;
@@ -1140,51 +1169,54 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     });
                 }
                 output.flush();
-                messageText.setText("Completed");
-                Toast.makeText(DownloadManagerOwn.this, "Download Complete", Toast.LENGTH_LONG).show();
-                downloadListLayout.setVisibility(View.GONE);
-                addNotification(movieNameText.getText().toString(), downloadId, "Downloading Complete");
-                // This runs on the background thread that called saveToDisk, while the progress
-                // updates above are posted to the UI thread.
-                completeDownloadList.add(list.get(0));
-                list.remove(0);
-                if(completeDownloadList.size() > 0){
-                    downloadCompleteButton.setVisibility(View.VISIBLE);
-                    completeText.setText("("+completeDownloadList.size()+") COMPLETED DOWNLOADS");
-                }
-                // notifyItemRemoved is only sent when more than one item remains, which matches
-                // the case in which downloadList attaches an adapter.
-                if(list.size() > 1){
-                    adapter.notifyItemRemoved(0);
-                }
-                if (list.isEmpty()) {
-                    editButton.setVisibility(View.GONE);
-                    emptyImageView.setVisibility(View.VISIBLE);
-                    downloadListLayout.setVisibility(View.GONE);
-                }
-                try {
-                    SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
-                    SharedPreferences.Editor prefsEditor = mPrefs.edit();
-                    Gson gson = new Gson();
-                    String json = gson.toJson(completeDownloadList);
-                    String json1 = gson.toJson(list);
-                    prefsEditor.putString("DownloadList", json1);
-                    prefsEditor.putString("DownloadCompleted", json);
-                    prefsEditor.apply();
-                } catch(OutOfMemoryError e){
-                    e.printStackTrace();
-                } catch (com.google.gson.JsonSyntaxException e3) {
-                    e3.printStackTrace();
-                } catch (ClassCastException e4) {
-                    e4.printStackTrace();
-                } catch (NullPointerException npe) {
-                    npe.printStackTrace();
-                } catch (NoSuchMethodError nsme){
-                    nsme.printStackTrace();
-                }
-                if (!list.isEmpty()) {
-                    downloadList();
-                }
+                // The completion changes views and the shared lists, so it runs on the UI thread.
+                runOnUiThread(new Runnable() {
+                    public void run() {
+                        messageText.setText("Completed");
+                        Toast.makeText(DownloadManagerOwn.this, "Download Complete", Toast.LENGTH_LONG).show();
+                        downloadListLayout.setVisibility(View.GONE);
+                        addNotification(movieNameText.getText().toString(), downloadId, "Downloading Complete");
+                        completeDownloadList.add(list.get(0));
+                        list.remove(0);
+                        if(completeDownloadList.size() > 0){
+                            downloadCompleteButton.setVisibility(View.VISIBLE);
+                            completeText.setText("("+completeDownloadList.size()+") COMPLETED DOWNLOADS");
+                        }
+                        // notifyItemRemoved is only sent when more than one item remains, which matches
+                        // the case in which downloadList attaches an adapter.
+                        if(list.size() > 1){
+                            adapter.notifyItemRemoved(0);
+                        }
+                        if (list.isEmpty()) {
+                            editButton.setVisibility(View.GONE);
+                            emptyImageView.setVisibility(View.VISIBLE);
+                            downloadListLayout.setVisibility(View.GONE);
+                        }
+                        try {
+                            SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+                            SharedPreferences.Editor prefsEditor = mPrefs.edit();
+                            Gson gson = new Gson();
+                            String json = gson.toJson(completeDownloadList);
+                            String json1 = gson.toJson(list);
+                            prefsEditor.putString("DownloadList", json1);
+                            prefsEditor.putString("DownloadCompleted", json);
+                            prefsEditor.apply();
+                        } catch(OutOfMemoryError e){
+                            e.printStackTrace();
+                        } catch (com.google.gson.JsonSyntaxException e3) {
+                            e3.printStackTrace();
+                        } catch (ClassCastException e4) {
+                            e4.printStackTrace();
+                        } catch (NullPointerException npe) {
+                            npe.printStackTrace();
+                        } catch (NoSuchMethodError nsme){
+                            nsme.printStackTrace();
+                        }
+                        if (!list.isEmpty()) {
+                            downloadList();
+                        }
+                    }
+                });
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {

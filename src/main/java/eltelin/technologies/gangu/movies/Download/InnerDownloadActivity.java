@@ -244,6 +244,9 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 // the second. The ad callbacks call copyShareLink later, so it must be set before
                 // the ad is requested.
                 firstSeverOrSecond = true;
+                // A countdown that ended on an earlier press no longer keeps ad closes from
+                // delivering this one.
+                timeOverFlag = true;
                 SharedPreferences preferences = getSharedPreferences("AllValues", MODE_PRIVATE);
                 String admobVideoId = preferences.getString("admobvideoId", "");
                 // A rewarded ad is requested first. If it fails, onRewardedVideoAdFailedToLoad
@@ -325,6 +328,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
             public void onClick(View v) {
                 // Same flow as the first server button, but it works on videoUrlSecond.
                 firstSeverOrSecond = false;
+                timeOverFlag = true;
                 SharedPreferences preferences = getSharedPreferences("AllValues", MODE_PRIVATE);
                 String admobVideoId = preferences.getString("admobvideoId", "");
                 mRewardedVideoAd.loadAd(admobVideoId, new AdRequest.Builder().build());
@@ -392,9 +396,9 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                     openApp();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    // This path starts from the download cache directory with "/Download/" added.
-                    // It is passed as a hint to the picker.
-                    Uri uri = Uri.parse(Environment.getDownloadCacheDirectory().getPath() + "/Download/");
+                    // The public Download folder, where the downloads are saved, is passed as a
+                    // hint to the picker.
+                    Uri uri = Uri.parse(Environment.getExternalStorageDirectory().getPath() + "/Download/");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     intent.setDataAndType(uri, "video/*");
                     try {
@@ -447,13 +451,15 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 beginDownload(movieName,videoUrlFirst,extension);
             }
         } else if (flag){
+            // The link of the server button that was pressed.
+            String videoUrl = firstSeverOrSecond ? videoUrlFirst : videoUrlSecond;
             String extension1="";
-            if (videoUrlFirst.contains("mkv")){
+            if (videoUrl.contains("mkv")){
                 extension1=".mkv";
-            }else if (videoUrlFirst.contains("mp4")){
+            }else if (videoUrl.contains("mp4")){
                 extension1=".mp4";
             }
-            beginDownload(movieName,videoUrlFirst,extension1);
+            beginDownload(movieName,videoUrl,extension1);
         }
     }
 
@@ -467,13 +473,14 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 Toast.makeText(this, "Permission denied to read your External storage", Toast.LENGTH_SHORT).show();
             }else {
                 if (permisionFlag){
+                    String videoUrl = firstSeverOrSecond ? videoUrlFirst : videoUrlSecond;
                     String extension="";
-                    if (videoUrlFirst.contains("mkv")){
+                    if (videoUrl.contains("mkv")){
                         extension =".mkv";
-                    }else if (videoUrlFirst.contains("mp4")){
+                    }else if (videoUrl.contains("mp4")){
                         extension=".mp4";
                     }
-                    beginDownload(movieName,videoUrlFirst,extension);
+                    beginDownload(movieName,videoUrl,extension);
                 }
             }
         }
@@ -519,11 +526,14 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The audience-network interstitial needs destroy() to release it. The countdown is
-        // cancelled so copyShareLink cannot run on a destroyed activity.
+        // The ads need destroy() to release them. The countdown is cancelled so copyShareLink
+        // cannot run on a destroyed activity.
         if (facebookIntertitialAd != null) {
             facebookIntertitialAd.destroy();
         }
+        // The native and rewarded ads hold listeners on this screen too.
+        nativeAd.destroy();
+        mRewardedVideoAd.destroy(this);
         buttonClickOrNot = false;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -803,7 +813,6 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
      * app-folder URI, so the file is saved as title plus extension in the public Downloads folder.
      */
     private void beginDownload(String title, String url, String extension) {
-        Toast.makeText(this, "Downloading Start", Toast.LENGTH_LONG).show();
         java.io.File file = new java.io.File(getExternalFilesDir(null), "Gangu");
         try {
             DownloadManager.Request request = null;
@@ -834,9 +843,10 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
             }
             DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             if (manager != null) {
-                // A SecurityException from enqueue is caught and only logged. The "Downloading
-                // Start" toast has already been shown either way.
+                // A SecurityException from enqueue is caught and only logged, before the
+                // "Downloading Start" toast.
                 manager.enqueue(request);
+                Toast.makeText(this, "Downloading Start", Toast.LENGTH_LONG).show();
             }
         } catch (SecurityException e) {
             e.printStackTrace();

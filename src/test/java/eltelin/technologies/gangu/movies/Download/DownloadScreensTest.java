@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -96,10 +98,19 @@ public class DownloadScreensTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
     }
 
+    /** The newest request that the download manager still holds. */
     private DownloadManager.Request lastRequest() {
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        return shadowOf(manager).getRequest(shadowOf(manager).getRequestCount() - 1);
+        long newest = -1;
+        try (Cursor rows = manager.query(new DownloadManager.Query())) {
+            while (rows.moveToNext()) newest = Math.max(newest, rows.getLong(rows.getColumnIndex(DownloadManager.COLUMN_ID)));
+        }
+        return shadowOf(manager).getRequest(newest);
+    }
+
+    private int requestCount() {
+        return shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount();
     }
 
     private Notification lastNotification() {
@@ -109,7 +120,8 @@ public class DownloadScreensTest {
 
     @Test
     public void queueShowsHeadInTopPanelAndRestAsRowsAndOpensCompleted() {
-        values().edit().putString("DownloadList", list("One", "Two", "Three")).putString("DownloadCompleted", list("Old", "Older")).commit();
+        values().edit().putString("DownloadList", list("One", "Two", "Three", "4", "5", "6", "7", "8", "9", "10", "11", "12"))
+                .putString("DownloadCompleted", list("Old", "Older")).commit();
         DownloadManagerOwn screen = open(DownloadManagerOwn.class);
 
         assertEquals("One", text(screen.getWindow().getDecorView(), R.id.movieName));
@@ -118,10 +130,42 @@ public class DownloadScreensTest {
         assertEquals("Two", text(row(screen, 1), R.id.movieName));
         assertEquals("Waiting...", text(row(screen, 2), R.id.messageBox));
 
+
         TextView completed = screen.findViewById(R.id.completeText);
         assertEquals("(2) COMPLETED DOWNLOADS", completed.getText().toString());
         screen.findViewById(R.id.downloadCompleteButton).performClick();
         assertEquals(CompleteDownloadActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // Rows scrolled into view show, also in the holder that the hidden head row had.
+        RecyclerView rows = open(DownloadManagerOwn.class).findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 200);
+        for (int step = 0; step < 20; step++) {
+            rows.scrollBy(0, 100);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
+                if (holder.getAdapterPosition() > 0) assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.rootLayoutTop).getVisibility());
+            }
+        }
+    }
+
+    @Test
+    public void queueStartsItsHeadOnceStorageIsGrantedAndOnlyOnce() {
+        values().edit().putString("DownloadList", list("One", "Two")).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadManagerOwn screen = open(DownloadManagerOwn.class);
+        assertEquals(0, requestCount());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED}));
+        assertEquals("One.mp4", shadowOf(lastRequest()).getTitle().toString());
+        assertEquals(1, requestCount());
+
+        open(DownloadManagerOwn.class);
+        assertEquals(1, requestCount());
     }
 
     @Test
@@ -161,11 +205,13 @@ public class DownloadScreensTest {
         assertTrue(screen.pauseFlag);
         assertEquals("One", lastNotification().extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Pause Downloading", lastNotification().extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(0, requestCount());
 
         screen.findViewById(R.id.rootLayout).performClick();
         assertEquals("Starting...", message.getText().toString());
         assertFalse(screen.pauseFlag);
         assertEquals("One.mp4", shadowOf(lastRequest()).getTitle().toString());
+        assertEquals(1, requestCount());
     }
 
     @Test
@@ -179,6 +225,7 @@ public class DownloadScreensTest {
         assertFalse(one.exists());
         assertEquals(list("Two", "Three", "Four"), values().getString("DownloadList", null));
         assertEquals("Two.mp4", shadowOf(lastRequest()).getTitle().toString());
+        assertEquals(1, requestCount());
         assertEquals("Two", text(screen.getWindow().getDecorView(), R.id.movieName));
         assertEquals("Delete Downloading", lastNotification().extras.getString(Notification.EXTRA_TEXT));
 
@@ -198,11 +245,14 @@ public class DownloadScreensTest {
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("video/*", viewer.getType());
+        assertEquals("content", viewer.getData().getScheme());
         row(screen, 1).findViewById(R.id.movieText).performClick();
         assertEquals("File not Found", ShadowToast.getTextOfLatestToast());
 
-        row(screen, 1).findViewById(R.id.deleteButton).performClick();
+        View leaving = row(screen, 1);
+        leaving.findViewById(R.id.deleteButton).performClick();
         confirmDelete();
+        leaving.findViewById(R.id.movieText).performClick();
         assertEquals(list("A", "C"), values().getString("DownloadCompleted", null));
         CompleteDownloadActivity again = open(CompleteDownloadActivity.class);
         assertEquals("C", text(row(again, 0), R.id.movieText));

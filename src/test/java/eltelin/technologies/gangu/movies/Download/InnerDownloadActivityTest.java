@@ -115,6 +115,9 @@ public class InnerDownloadActivityTest {
         assertEquals(1, shadowOf(manager).getRequestCount());
         assertEquals("Sea.mp4", shadowOf(shadowOf(manager).getRequest(0)).getTitle().toString());
         assertEquals("Downloading Start", ShadowToast.getTextOfLatestToast());
+
+        press(controller, R.id.button2);
+        assertEquals("Sea.mkv", shadowOf(shadowOf(manager).getRequest(1)).getTitle().toString());
     }
 
     @Test
@@ -141,6 +144,10 @@ public class InnerDownloadActivityTest {
         assertEquals(FIRST, shadowOf(screen.get()).getNextStartedActivity().getDataString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
+
+        // Back on the screen, a press whose ads all fail delivers the link at once again.
+        press(screen.restart().resume(), R.id.button2);
+        assertEquals(SECOND, shadowOf(screen.get()).getNextStartedActivity().getDataString());
     }
 
     @Test
