@@ -391,8 +391,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     Log.d("permission", "granted");
                     adapter = new DownloadAdapter(this, list, 0);
                     recyclerView.setAdapter(adapter);
-                    // The head waited for storage access before it was handed to the download
-                    // manager.
+                    // Below Android 10 the head waited for storage access before it was handed to
+                    // the download manager.
                     downloadList();
                 } else {
                     Toast.makeText(this, "Permission denied to read your External storage", Toast.LENGTH_SHORT).show();
@@ -484,10 +484,10 @@ public class DownloadManagerOwn extends AppCompatActivity {
             if(responseHttp != null && saveTask != null){
                 saveTask.cancel(true);
             }
-            // Only the first item is handed to the system download manager, once storage access is
-            // held. The rest wait in the list until the completion handlers call downloadList
-            // again.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
+            // Only the first item is handed to the system download manager, below Android 10 once
+            // storage access is held. The rest wait in the list until the completion handlers call
+            // downloadList again.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
                 beginDownload(list.get(0).getMovieName(), list.get(0).getVideoUrl(), extName);
             }
             for(int i = 0 ; i < list.size(); i++){

@@ -150,11 +150,11 @@ public class DownloadScreensTest {
     }
 
     @Test
-    public void queueStartsItsHeadOnceStorageIsGrantedAndOnlyOnce() {
+    public void queueStartsItsHeadOnlyOnce() {
         values().edit().putString("DownloadList", list("One", "Two")).commit();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DownloadManagerOwn screen = open(DownloadManagerOwn.class);
-        assertEquals(0, requestCount());
+        assertEquals(1, requestCount());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
