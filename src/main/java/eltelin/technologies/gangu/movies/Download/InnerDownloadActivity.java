@@ -531,7 +531,6 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         if (facebookIntertitialAd != null) {
             facebookIntertitialAd.destroy();
         }
-        // The native and rewarded ads hold listeners on this screen too.
         nativeAd.destroy();
         mRewardedVideoAd.destroy(this);
         buttonClickOrNot = false;
@@ -843,8 +842,8 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
             }
             DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             if (manager != null) {
-                // A SecurityException from enqueue is caught and only logged, before the
-                // "Downloading Start" toast.
+                // A SecurityException from enqueue is caught and only logged, and the
+                // "Downloading Start" toast is then not shown.
                 manager.enqueue(request);
                 Toast.makeText(this, "Downloading Start", Toast.LENGTH_LONG).show();
             }
