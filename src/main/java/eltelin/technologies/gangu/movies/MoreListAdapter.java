@@ -86,8 +86,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
 
 
 
-        // "FALSE" is the marker for no value. In that case the recycled holder keeps whatever name
-        // text it had before.
+        // "FALSE" is the marker for no value, shown as an empty name.
         if (!product.getMovieName().equalsIgnoreCase("FALSE")){
             String name;
             if (product.getIndustry().equalsIgnoreCase("short movie")){
@@ -114,6 +113,8 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
             }
 
             viewHolder.movieName.setText(name);
+        } else {
+            viewHolder.movieName.setText("");
         }
 
         // getCatergory is read before any null check. A null value throws, and nothing here
