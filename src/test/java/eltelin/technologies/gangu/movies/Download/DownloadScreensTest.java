@@ -130,7 +130,6 @@ public class DownloadScreensTest {
         assertEquals("Two", text(row(screen, 1), R.id.movieName));
         assertEquals("Waiting...", text(row(screen, 2), R.id.messageBox));
 
-
         TextView completed = screen.findViewById(R.id.completeText);
         assertEquals("(2) COMPLETED DOWNLOADS", completed.getText().toString());
         screen.findViewById(R.id.downloadCompleteButton).performClick();
