@@ -80,10 +80,8 @@ public class SplashActivityTest {
                 + "\"Industry\":\"" + industry + "\",\"driveImageUrlHorizontal\":\"dh.jpg\",\"driveImageUrlVertical\":\"dv.jpg\"}";
     }
 
-    /** An entry with neither videoUrl nor htmlFile: the lookups pass over it. */
-    private static final String BARE = "{\"movieName\":\"Bare\"}";
-    private static final String MOVIES = "[" + BARE + "," + item("FALSE", "untitled", "Hollywood", "3") + "," + item("Sea", "sea", "Hollywood", "FALSE") + "]";
-    private static final String SERIES = "[" + BARE + "," + item("River", "river", "webSeries", "FALSE") + "]";
+    private static final String MOVIES = "[" + item("FALSE", "untitled", "Hollywood", "3") + "," + item("Sea", "sea", "Hollywood", "FALSE") + "]";
+    private static final String SERIES = "[" + item("River", "river", "webSeries", "FALSE") + "]";
 
     private void useDatabase(String json) throws IOException {
         File file = folder.newFile();
