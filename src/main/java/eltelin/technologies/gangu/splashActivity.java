@@ -201,7 +201,7 @@ public class splashActivity extends AppCompatActivity {
                 }
             }.start();
             try {
-                SharedPreferences sharedPreferences = getSharedPreferences("AllValues", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("AllValues", MODE_PRIVATE);
                 // The stored flag picks where the base paths come from. It defaults to "true", so
                 // a first run always reads them from Firebase. The value itself is written later
                 // by getAdmobId, so a change takes effect on the next launch.
@@ -282,7 +282,7 @@ public class splashActivity extends AppCompatActivity {
         List<justAddedMessages> messageList = new ArrayList<>();
         List<justAddedMessages> subMessageList = new ArrayList<>();
         try {
-            SharedPreferences prefs = getSharedPreferences("AllValues", 0);
+            SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
             Gson gson = new Gson();
             String json = prefs.getString("AllListData", null);
             Type type = new TypeToken<List<justAddedMessages>>() {
@@ -290,7 +290,7 @@ public class splashActivity extends AppCompatActivity {
             if (json != null) messageList = gson.fromJson(json, type);
         } catch (JsonSyntaxException | NullPointerException | IllegalArgumentException e) {e.printStackTrace();}
         try {
-            SharedPreferences prefs = getSharedPreferences("AllValues", 0);
+            SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
             Gson gson = new Gson();
             String json = prefs.getString("webSeriesList", null);
             Type type = new TypeToken<List<justAddedMessages>>() {
@@ -399,7 +399,7 @@ public class splashActivity extends AppCompatActivity {
                     String shareLink = dataSnapshot.child("shareLink").getValue().toString();
                     String userDetail = dataSnapshot.child("userDetail").getValue().toString();
                     String driveUrlImageShow = dataSnapshot.child("driveImageShowOrNot").getValue().toString();
-                    SharedPreferences prefs = getSharedPreferences("AllValues", 0);
+                    SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
 
                     editor.putString("driveImageShowOrNot", driveUrlImageShow);
@@ -436,7 +436,7 @@ public class splashActivity extends AppCompatActivity {
             class loginUser extends AsyncTask<String, Void, String> {
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;
-                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", 0);
+                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
                 /**
                  * "false" is the marker for a URL that has not been stored yet. doInBackground
                  * then returns null, and onPostExecute falls back to Firebase.
@@ -523,7 +523,7 @@ public class splashActivity extends AppCompatActivity {
                                     String video = eventsObjectNumber.getString("shareLink");
                                     String userDetail = eventsObjectNumber.getString("userDetail");
                                     String driveUrlImageShow = eventsObjectNumber.getString("driveImageShowOrNot");
-                                    SharedPreferences prefs = getSharedPreferences("AllValues", 0);
+                                    SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = prefs.edit();
 
                                     editor.putString("driveImageShowOrNot", driveUrlImageShow);
@@ -561,7 +561,7 @@ public class splashActivity extends AppCompatActivity {
         }catch (NullPointerException e){ e.printStackTrace();}
         String mixData = "false";
         try {
-            mixData = getSharedPreferences("AllValues", 0).getString("mixData", "false");
+            mixData = getSharedPreferences("AllValues", MODE_PRIVATE).getString("mixData", "false");
         } catch (NullPointerException e) {e.printStackTrace();}
         if (!mixData.equalsIgnoreCase("false")) {
             // The ad settings node is found under the stored "mixData" base. When no base is
@@ -593,7 +593,7 @@ public class splashActivity extends AppCompatActivity {
                         downloadButtonShowOrNot = dataSnapshot.child("downloadButtonShowOrNot").getValue().toString();
                         webSeriesSeasonShowOrNot = dataSnapshot.child("webSeriesSeason").getValue().toString();
                         movieSuggesionPartsShowOrNot = dataSnapshot.child("movieParts").getValue().toString();
-                        SharedPreferences prefs = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", 0);
+                        SharedPreferences prefs = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString("admobinterstitialId", ADMOB_INTERSTITIAL_ID);
                         editor.putString("admobvideoId", ADMOB_VIDEO_ID);
@@ -634,7 +634,7 @@ public class splashActivity extends AppCompatActivity {
     private void FullScreencall() {
         // Immersive sticky mode needs API 19 or higher. On older versions the navigation bar stays
         // visible.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -655,7 +655,7 @@ public class splashActivity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
-                    SharedPreferences prefs = getSharedPreferences("AllValues", 0);
+                    SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     String webSeries = dataSnapshot.child("webSeries").getValue().toString();
                     String movie = dataSnapshot.child("movie").getValue().toString();
@@ -704,7 +704,7 @@ public class splashActivity extends AppCompatActivity {
         boolean firstFun = true;
         String urlPath = "false";
         try {
-            urlPath = getSharedPreferences("AllValues", 0).getString("all", "false");
+            urlPath = getSharedPreferences("AllValues", MODE_PRIVATE).getString("all", "false");
             // A missing "all" path sends the request back through whichDatabaseUse to fetch paths
             // again. That method calls back here after saving, so it repeats until a path is
             // stored.
@@ -762,7 +762,7 @@ public class splashActivity extends AppCompatActivity {
                             // Keys not found among movies are looked up in the web series list,
                             // using the same source choice as whichDatabaseUse.
                             if (!shareKeyExist) {
-                                if (getSharedPreferences("AllValues", 0).getString("databaseUseOrNot", "false").equalsIgnoreCase("false")) {
+                                if (getSharedPreferences("AllValues", MODE_PRIVATE).getString("databaseUseOrNot", "false").equalsIgnoreCase("false")) {
                                     WebSeriesListFromFirebaseDatabase(key);
                                 } else {
                                     WebSeriesListFromOwnDatabase(key);
@@ -786,7 +786,7 @@ public class splashActivity extends AppCompatActivity {
             // Looks up the shared key among movies on the own server. On a match it opens the
             // detail screen; on an empty result it moves on to the web series lookup.
             class loginUser extends AsyncTask<String, Void, String> {
-                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", 0);
+                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
                 private String path = sharedPref.getString("urlPath", "false");
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;
@@ -877,7 +877,7 @@ public class splashActivity extends AppCompatActivity {
                                     if (movieName.equalsIgnoreCase("FALSE")) { movieName = "";}
                                     movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile, industry, driveImageUrlHorizontal, driveImageUrlVertical);
                                 } else {
-                                    if (getSharedPreferences("AllValues", 0).getString("databaseUseOrNot", "false").equalsIgnoreCase("false")) {
+                                    if (getSharedPreferences("AllValues", MODE_PRIVATE).getString("databaseUseOrNot", "false").equalsIgnoreCase("false")) {
                                         WebSeriesListFromFirebaseDatabase(key);
                                     } else {
                                         WebSeriesListFromOwnDatabase(key);
@@ -905,7 +905,7 @@ public class splashActivity extends AppCompatActivity {
   private void WebSeriesListFromFirebaseDatabase(String key) {
       String path = "false";
       try {
-          SharedPreferences prefs = getSharedPreferences("AllValues", 0);
+          SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
           // The web series node sits under the stored "movie" base path, not under
           // "webSeriesPath".
           path = prefs.getString("movie", "false");
@@ -984,7 +984,7 @@ public class splashActivity extends AppCompatActivity {
     private void WebSeriesListFromOwnDatabase(String key) {
         try {
             class loginUser extends AsyncTask<String, Void, String> {
-                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", 0);
+                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
                 private String path = sharedPref.getString("urlPath", "false");
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;

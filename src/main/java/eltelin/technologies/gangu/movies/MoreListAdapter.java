@@ -63,7 +63,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                 // A recycled holder drops the Picasso fallback that its old item may still be
                 // loading.
                 Picasso.get().cancelRequest(viewHolder.imageView);
-                SharedPreferences sharedPreferencesRead=ctx.getSharedPreferences("AllValues",0);
+                SharedPreferences sharedPreferencesRead=ctx.getSharedPreferences("AllValues", Context.MODE_PRIVATE);
                 // A missing preference is treated like "true": the drive image is tried first. Any
                 // other value loads only the regular horizontal URL.
                 String imageFlag=sharedPreferencesRead.getString("driveImageShowOrNot",null);

@@ -274,8 +274,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         int perms = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // A value of -1 is PackageManager.PERMISSION_DENIED.
-        if (perms == -1) {
+        if (perms == PackageManager.PERMISSION_DENIED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityCompat.requestPermissions(DownloadManagerOwn.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 // The grantResults field is not assigned in this class, so this call passes null,
@@ -358,7 +357,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                                 // This keeps the stored queue in step with the screen.
                                 DownloadManagerOwn.this.list.remove(getAdapterPosition());
                                 adapter.notifyItemRemoved(getAdapterPosition());
-                                SharedPreferences mPrefs = Objects.requireNonNull(ctx).getSharedPreferences("AllValues", 0);
+                                SharedPreferences mPrefs = Objects.requireNonNull(ctx).getSharedPreferences("AllValues", MODE_PRIVATE);
                                 SharedPreferences.Editor prefsEditor = mPrefs.edit();
                                 Gson gson = new Gson();
                                 try {
@@ -426,7 +425,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
 
     private void downloadList() {
         try{
-            SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+            SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
             Gson gson = new Gson();
             String json = mPrefs.getString("DownloadList", null);
             Type type1 = new TypeToken<List<justAddedMessages>>() {
@@ -508,7 +507,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
         }
 
         try{
-            SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+            SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
             Gson gson = new Gson();
             String json = mPrefs.getString("DownloadCompleted", null);
             Type type1 = new TypeToken<List<justAddedMessages>>() {
@@ -732,7 +731,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 downloadListLayout.setVisibility(View.GONE);
             }
             try {
-                SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+                SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                 SharedPreferences.Editor prefsEditor = mPrefs.edit();
                 Gson gson = new Gson();
                 String json = gson.toJson(completeDownloadList);
@@ -823,7 +822,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     downloadListLayout.setVisibility(View.GONE);
                 }
                 try {
-                    SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+                    SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = mPrefs.edit();
                     Gson gson = new Gson();
                     String json = gson.toJson(completeDownloadList);
@@ -916,7 +915,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     if (list.size() > 1) {
                         adapter.notifyItemRemoved(0);
                     }
-                    SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+                    SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = mPrefs.edit();
                     Gson gson = new Gson();
                     try{
@@ -1015,7 +1014,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + item.getMovieName() + extName).delete();
                 }
             }
-            getSharedPreferences("AllValues", 0).edit().putString("DownloadList", new Gson().toJson(list)).apply();
+            getSharedPreferences("AllValues", MODE_PRIVATE).edit().putString("DownloadList", new Gson().toJson(list)).apply();
             main_dialog.dismiss();
             editButton.setText("Edit");
             selectAllButton.setText("Select All");
@@ -1193,7 +1192,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                             downloadListLayout.setVisibility(View.GONE);
                         }
                         try {
-                            SharedPreferences mPrefs = getSharedPreferences("AllValues", 0);
+                            SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                             SharedPreferences.Editor prefsEditor = mPrefs.edit();
                             Gson gson = new Gson();
                             String json = gson.toJson(completeDownloadList);

@@ -430,7 +430,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
     private void getWritePermision(boolean flag) {
         int writeExternalStoragePermisson = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (writeExternalStoragePermisson ==PackageManager.PERMISSION_DENIED) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 permisionFlag = flag;
                 // permisionFlag is stored so the result callback knows whether to start a download
                 // once access is granted.
@@ -680,7 +680,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 // user as a slow connection.
                 if (videoUrlFirst.length() > 20) {
                     // Below API 11 only the older text clipboard exists.
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(videoUrlFirst);
                     } else {
@@ -711,7 +711,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 // The literal "FALSE" marks a server with no link. The comparison ignores case.
                 if (!videoUrlFirst.equalsIgnoreCase("FALSE")) {
                     if (splashActivity.downloadButtonShowOrNot.equalsIgnoreCase("1")) {
-                        if (Build.VERSION.SDK_INT < 11) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboard.setText(videoUrlFirst);
                         } else {
@@ -747,7 +747,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                 // Only this branch checks for null. The first-server branch above calls length()
                 // directly.
                 if (videoUrlSecond != null && videoUrlSecond.length() > 20) {
-                    if (Build.VERSION.SDK_INT < 11) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboard.setText(videoUrlSecond);
                     } else {
@@ -775,7 +775,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
             } else {
                 if (!videoUrlSecond.equalsIgnoreCase("FALSE")) {
                     if (splashActivity.downloadButtonShowOrNot.equalsIgnoreCase("1")){
-                        if (Build.VERSION.SDK_INT < 11) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboard.setText(videoUrlSecond);
                         } else {
@@ -816,7 +816,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         try {
             DownloadManager.Request request = null;
             // setRequiresCharging exists only from API 24, so the builder is split by version.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 request = new DownloadManager.Request(Uri.parse(url))
                         .setTitle(title + extension)
                         .setDescription("Downloading")
@@ -858,7 +858,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
      */
     private boolean appInstalledOrNot() {
         PackageManager pm = null;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 pm = getPackageManager();
             } catch (NullPointerException e) {
@@ -884,7 +884,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         if (appInstalledOrNot()) {
             try {
                 Intent intent = null;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     try {
                         intent = getPackageManager()
                                 .getLaunchIntentForPackage("com.UCMobile.intl");
