@@ -115,26 +115,24 @@ public class splashActivity extends AppCompatActivity {
             final int realHeight = pxToDp(height);
             final int realWidth = pxToDp(width);
             // proportion of 360 * 640
-            final float marginBottom = (((float) realHeight / (float) 640) * (float) 30);
-            final float marginLeft = (((float) realWidth / (float) 360) * (float) 60);
             // Casting to int truncates, so fractional dp are dropped before converting back to px.
-            final int marginBottomLast = (int) marginBottom;
-            final int marginLeftLast = (int) marginLeft;
+            final int marginBottom = (int) ((float) realHeight / 640 * 30);
+            final int marginLeft = (int) ((float) realWidth / 360 * 60);
 
 
-            bar = (ProgressBar) findViewById(R.id.progress_bar); // initiate the progress bar
+            bar = findViewById(R.id.progress_bar); // initiate the progress bar
             bar.setVisibility(View.VISIBLE);
             // The progress spinner is tinted with the primary dark colour through a MULTIPLY
             // filter.
             bar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.MULTIPLY);
 
 
-            RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.bottomLayout);
+            RelativeLayout linearLayout = findViewById(R.id.bottomLayout);
 
             RelativeLayout.LayoutParams textViewdetails2 = new RelativeLayout.LayoutParams
                     (RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-            textViewdetails2.setMargins(dpToPx(marginLeftLast), 0, 0, dpToPx(marginBottomLast));
+            textViewdetails2.setMargins(dpToPx(marginLeft), 0, 0, dpToPx(marginBottom));
             textViewdetails2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             linearLayout.setLayoutParams(textViewdetails2);
 
@@ -436,7 +434,7 @@ public class splashActivity extends AppCompatActivity {
             class loginUser extends AsyncTask<String, Void, String> {
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;
-                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
+                private SharedPreferences sharedPref = getSharedPreferences("AllValues", MODE_PRIVATE);
                 /**
                  * "false" is the marker for a URL that has not been stored yet. doInBackground
                  * then returns null, and onPostExecute falls back to Firebase.
@@ -513,8 +511,7 @@ public class splashActivity extends AppCompatActivity {
                                 // The first entry of "pathList" holds the paths. An empty array
                                 // sends the request to Firebase, as a null result does.
                                 if (jsonArray.length() > 0) {
-                                    JSONObject eventsObjectNumber;
-                                    eventsObjectNumber = jsonArray.getJSONObject(0);
+                                    JSONObject eventsObjectNumber = jsonArray.getJSONObject(0);
                                     String all = eventsObjectNumber.getString("allMovieData");
                                     String mixData = eventsObjectNumber.getString("mixData");
                                     String movie = eventsObjectNumber.getString("movie");
@@ -593,7 +590,7 @@ public class splashActivity extends AppCompatActivity {
                         downloadButtonShowOrNot = dataSnapshot.child("downloadButtonShowOrNot").getValue().toString();
                         webSeriesSeasonShowOrNot = dataSnapshot.child("webSeriesSeason").getValue().toString();
                         movieSuggesionPartsShowOrNot = dataSnapshot.child("movieParts").getValue().toString();
-                        SharedPreferences prefs = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
+                        SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putString("admobinterstitialId", ADMOB_INTERSTITIAL_ID);
                         editor.putString("admobvideoId", ADMOB_VIDEO_ID);
@@ -786,7 +783,7 @@ public class splashActivity extends AppCompatActivity {
             // Looks up the shared key among movies on the own server. On a match it opens the
             // detail screen; on an empty result it moves on to the web series lookup.
             class loginUser extends AsyncTask<String, Void, String> {
-                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
+                private SharedPreferences sharedPref = getSharedPreferences("AllValues", MODE_PRIVATE);
                 private String path = sharedPref.getString("urlPath", "false");
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;
@@ -853,8 +850,7 @@ public class splashActivity extends AppCompatActivity {
                                 // An empty "movieList" means the server knows no movie for this
                                 // key, so the web series list is tried next.
                                 if (jsonArray.length() > 0) {
-                                    JSONObject eventsObjectNumber;
-                                    eventsObjectNumber = jsonArray.getJSONObject(0);
+                                    JSONObject eventsObjectNumber = jsonArray.getJSONObject(0);
                                     String activity = eventsObjectNumber.getString("activity");
                                     String url = eventsObjectNumber.getString("videoUrl");
                                     String urlTwo = eventsObjectNumber.getString("videoUrlSecond");
@@ -984,7 +980,7 @@ public class splashActivity extends AppCompatActivity {
     private void WebSeriesListFromOwnDatabase(String key) {
         try {
             class loginUser extends AsyncTask<String, Void, String> {
-                private SharedPreferences sharedPref = Objects.requireNonNull(splashActivity.this).getSharedPreferences("AllValues", MODE_PRIVATE);
+                private SharedPreferences sharedPref = getSharedPreferences("AllValues", MODE_PRIVATE);
                 private String path = sharedPref.getString("urlPath", "false");
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;

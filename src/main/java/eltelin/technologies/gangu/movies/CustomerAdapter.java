@@ -53,8 +53,8 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
         if (convertView==null){
             convertView= LayoutInflater.from(getContext()).inflate(R.layout.search_customer_row,parent,false);
         }
-        @SuppressLint("ResourceType") TextView name= (TextView) convertView.findViewById(R.id.tvCustomer);
-        final ImageView imageView=(ImageView)convertView.findViewById(R.id.image);
+        @SuppressLint("ResourceType") TextView name= convertView.findViewById(R.id.tvCustomer);
+        final ImageView imageView=convertView.findViewById(R.id.image);
         LinearLayout rootLayout = convertView.findViewById(R.id.rootLayout);
         rootLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -187,8 +187,7 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                             // external storage. A renamed movie no longer finds its file.
                             String mydownloads =(Environment.getExternalStorageDirectory().getAbsolutePath()+"/Download/"+productList.get(getAdapterPosition()).getMovieName()+extensionFormat);
 
-                            File selectedFile = new File(mydownloads);
-                            File f = new File(selectedFile.toString());
+                            File f = new File(mydownloads);
                             if (f.exists()==true) {
                                 // The player gets a content Uri from the app's file provider, with
                                 // read access granted below.
@@ -245,14 +244,10 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                 int widthPix = CompleteDownloadActivity.this.getResources().getDisplayMetrics().widthPixels;
                 // The dialog takes 90% of the screen width and 35% of its height. On a 1080x1920
                 // screen that is 972x672 pixels.
-                double tempWidthValue = widthPix * 0.9;
-
-                layoutParams.width = (int)tempWidthValue;
+                layoutParams.width = (int) (widthPix * 0.9);
 
                 int heightPix = CompleteDownloadActivity.this.getResources().getDisplayMetrics().heightPixels;
-                double tempHeightValue = heightPix * 0.35;
-
-                layoutParams.height = (int)tempHeightValue;
+                layoutParams.height = (int) (heightPix * 0.35);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     Objects.requireNonNull(main_dialog.getWindow()).setAttributes(layoutParams);
                 }
@@ -320,8 +315,7 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                                     // wrong file stays on disk.
                                     final File dir = Environment.getExternalStorageDirectory();
                                     String url = dir.getAbsolutePath() + "/Download/" + movName + extensionFormat;
-                                    File file = new File(url.toString());
-                                    File fdelete = new File(file.toString());
+                                    File fdelete = new File(url);
                                     fdelete.delete();
                                     // Fallbacks are tried in order: the plain delete, then the
                                     // canonical path, then the app's private files dir by bare

@@ -699,9 +699,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
             DownloadManagerOwn.this.runOnUiThread(new Runnable() {
                 public void run() {
                     messageText.setText("");
-                    long downloadedSize = total;
                     videoProgressBar.setProgress(Integer.parseInt(progress[0]));
-                    String downloadSize = getDownloadPerSize(downloadedSize, fileLength);
+                    String downloadSize = getDownloadPerSize(total, fileLength);
                     movieTotalSize.setText(downloadSize);
                     movieCurrentDownloadStatus.setText(progress[0]+"%");
                 }
@@ -868,14 +867,10 @@ public class DownloadManagerOwn extends AppCompatActivity {
 
             }
             Objects.requireNonNull(main_dialog.getWindow()).setBackgroundDrawableResource(R.color.light_black_color);
-            final int widthmydisplay;
-            widthmydisplay = getResources().getDisplayMetrics().widthPixels;
             // The dialog takes 90% of the screen width and 35% of its height. For example, 1080 x
             // 2340 pixels gives 972 x 819.
-            lp.width = (int) ((double) widthmydisplay * 0.9);
-            final int heightmydisplay;
-            heightmydisplay = getResources().getDisplayMetrics().heightPixels;
-            lp.height = (int) ((double) heightmydisplay * (double) 0.35);
+            lp.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+            lp.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.35);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Objects.requireNonNull(main_dialog.getWindow()).setAttributes(lp);
@@ -945,8 +940,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
 
                         String localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + movieNameObject + extName;
 
-                        File file = new File(localFilePath);
-                        File directory = new File(file.toString());
+                        File directory = new File(localFilePath);
                         // Deletion is tried on the path as given, then on its canonical form, then
                         // through the app's private file store by name. Each step only runs if the
                         // file still exists.
@@ -988,8 +982,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(Objects.requireNonNull(main_dialog.getWindow()).getAttributes());
         main_dialog.getWindow().setBackgroundDrawableResource(R.color.light_black_color);
-        lp.width = (int) ((double) getResources().getDisplayMetrics().widthPixels * 0.9);
-        lp.height = (int) ((double) getResources().getDisplayMetrics().heightPixels * 0.35);
+        lp.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+        lp.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.35);
         main_dialog.getWindow().setAttributes(lp);
         main_dialog.setCancelable(true);
         main_dialog.setCanceledOnTouchOutside(true);
@@ -1126,7 +1120,6 @@ public class DownloadManagerOwn extends AppCompatActivity {
             File folder = new File(sdCard, "/Download/" + movieName + extName);
             InputStream input = null;
             OutputStream output = null;
-            FileOutputStream fileOutputStream = null;
             try {
                 // Resume from the already downloaded size
                 if (folder.exists()) {
@@ -1138,11 +1131,10 @@ public class DownloadManagerOwn extends AppCompatActivity {
 
                 input = body.byteStream();
                 if (myProgress > 0) {
-                    fileOutputStream = new FileOutputStream(folder, true);
+                    output = new FileOutputStream(folder, true);
                 } else {
-                    fileOutputStream = new FileOutputStream(folder);
+                    output = new FileOutputStream(folder);
                 }
-                output = fileOutputStream;
                 int read = 0;
                 while ((read = input.read(fileReader)) != -1) {
                     if(isPause()){

@@ -955,8 +955,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
             downloadMovieList = new ArrayList<>();
         }
         downloadMovieList.add(new justAddedMessages(link, movieName, ActivityOpen));
-        SharedPreferences prefs1 = getSharedPreferences("AllValues", Context.MODE_PRIVATE);
-        SharedPreferences.Editor prefsEditor = prefs1.edit();
+        SharedPreferences.Editor prefsEditor = getSharedPreferences("AllValues", Context.MODE_PRIVATE).edit();
         Gson gsonDownloadList = new Gson();
         try {
             String json = gsonDownloadList.toJson(downloadMovieList);
