@@ -112,12 +112,12 @@ public class splashActivity extends AppCompatActivity {
             // Sizes are taken in dp so the margins scale from a 360 x 640 dp reference. Example:
             // 1080 x 1920 px at density 3 is 360 x 640 dp, which gives a 30 dp bottom and 60 dp
             // left margin, set as 90 and 180 px.
-            final int realHeight = pxToDp(height);
-            final int realWidth = pxToDp(width);
+            final int heightDp = pxToDp(height);
+            final int widthDp = pxToDp(width);
             // proportion of 360 * 640
             // Casting to int truncates, so fractional dp are dropped before converting back to px.
-            final int marginBottom = (int) ((float) realHeight / 640 * 30);
-            final int marginLeft = (int) ((float) realWidth / 360 * 60);
+            final int marginBottom = (int) ((float) heightDp / 640 * 30);
+            final int marginLeft = (int) ((float) widthDp / 360 * 60);
 
 
             bar = findViewById(R.id.progress_bar); // initiate the progress bar
@@ -127,14 +127,14 @@ public class splashActivity extends AppCompatActivity {
             bar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.colorPrimaryDark), PorterDuff.Mode.MULTIPLY);
 
 
-            RelativeLayout linearLayout = findViewById(R.id.bottomLayout);
+            RelativeLayout bottomLayout = findViewById(R.id.bottomLayout);
 
-            RelativeLayout.LayoutParams textViewdetails2 = new RelativeLayout.LayoutParams
+            RelativeLayout.LayoutParams bottomLayoutParams = new RelativeLayout.LayoutParams
                     (RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-            textViewdetails2.setMargins(dpToPx(marginLeft), 0, 0, dpToPx(marginBottom));
-            textViewdetails2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            linearLayout.setLayoutParams(textViewdetails2);
+            bottomLayoutParams.setMargins(dpToPx(marginLeft), 0, 0, dpToPx(marginBottom));
+            bottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            bottomLayout.setLayoutParams(bottomLayoutParams);
 
         }catch (IllegalStateException e) {
             e.printStackTrace(); }
@@ -204,7 +204,7 @@ public class splashActivity extends AppCompatActivity {
                 // a first run always reads them from Firebase. The value itself is written later
                 // by getAdmobId, so a change takes effect on the next launch.
                 if(sharedPreferences.getString("firebaseUseOrNot","true").equalsIgnoreCase("true")){
-                    GetWebSeriesPath();
+                    getAllPathFromFirebase();
                 }else {
                     // If the own database has not answered within 6 seconds, the paths are read
                     // from Firebase instead. onPostExecute of getAllPathFromOwnDatabase cancels
@@ -214,7 +214,7 @@ public class splashActivity extends AppCompatActivity {
                         @Override
                         public void onFinish() {
                             mysqlPathCountDown = null;
-                            GetWebSeriesPath();
+                            getAllPathFromFirebase();
                         }
                     }.start();
                     getAllPathFromOwnDatabase();
@@ -304,64 +304,64 @@ public class splashActivity extends AppCompatActivity {
         // checking we already have a Data in our list or not
         if(messageList.size()>0 && subMessageList.size()>0) {
             boolean exist = false;
-            for (int getList = 0; getList < messageList.size(); getList++) {
-                 justAddedMessages List = messageList.get(getList);
+            for (int i = 0; i < messageList.size(); i++) {
+                 justAddedMessages message = messageList.get(i);
                 // Matching mirrors the remote lookups: videoUrl or htmlFile equals the key,
                 // ignoring case, and the first hit wins.
-                if (key.equalsIgnoreCase(List.getVideoUrl())||key.equalsIgnoreCase(List.getHtmlFile())) {
+                if (key.equalsIgnoreCase(message.getVideoUrl())||key.equalsIgnoreCase(message.getHtmlFile())) {
                     exist = true;
-                    String activity = List.getActivity();
-                    String url = List.getVideoUrl();
-                    String urlTwo = List.getVideoUrlSecond();
-                    String downloadUrlFirst = List.getDownloadUrlFirst();
-                    String downloadUrlSecond = List.getDownloadUrlSecond();
-                    String directLinkFirst = List.getDirectLinkFirst();
-                    String directLinkSecond = List.getDirectLinkSecond();
-                    String movieName = List.getMovieName();
-                    String keys = List.getKey();
-                    String path = List.getPath();
-                    String episodeNo = List.getLatest();
-                    String movieCatergory = List.getCatergory();
-                    String verticalUrl = List.getImageUrlHorizontal();
-                    String horizontalUrl = List.getImageUrlVertical();
-                    String movieRating = List.getRating();
-                    String htmlFile = List.getHtmlFile();
-                    String industry = List.getIndustry();
-                    String driveImageUrlHorizontal = List.getDriveImageUrlHorizontal();
-                    String driveImageUrlVertical = List.getDriveImageUrlVertical();
+                    String activity = message.getActivity();
+                    String url = message.getVideoUrl();
+                    String urlTwo = message.getVideoUrlSecond();
+                    String downloadUrlFirst = message.getDownloadUrlFirst();
+                    String downloadUrlSecond = message.getDownloadUrlSecond();
+                    String directLinkFirst = message.getDirectLinkFirst();
+                    String directLinkSecond = message.getDirectLinkSecond();
+                    String movieName = message.getMovieName();
+                    String keys = message.getKey();
+                    String path = message.getPath();
+                    String episodeNo = message.getLatest();
+                    String movieCatergory = message.getCatergory();
+                    String horizontalUrl = message.getImageUrlHorizontal();
+                    String verticalUrl = message.getImageUrlVertical();
+                    String movieRating = message.getRating();
+                    String htmlFile = message.getHtmlFile();
+                    String industry = message.getIndustry();
+                    String driveImageUrlHorizontal = message.getDriveImageUrlHorizontal();
+                    String driveImageUrlVertical = message.getDriveImageUrlVertical();
                     if (movieName.equalsIgnoreCase("FALSE")) movieName = "";
-                    movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile, industry, driveImageUrlHorizontal, driveImageUrlVertical);
+                    movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, horizontalUrl, verticalUrl, movieRating, htmlFile, industry, driveImageUrlHorizontal, driveImageUrlVertical);
                     break;
                 }
             }
             if(!exist){
 
-                for (int getList = 0; getList < subMessageList.size(); getList++) {
-                     justAddedMessages List = subMessageList.get(getList);
-                    if (key.equalsIgnoreCase(List.getVideoUrl())||key.equalsIgnoreCase(List.getHtmlFile())) {
+                for (int i = 0; i < subMessageList.size(); i++) {
+                     justAddedMessages message = subMessageList.get(i);
+                    if (key.equalsIgnoreCase(message.getVideoUrl())||key.equalsIgnoreCase(message.getHtmlFile())) {
                         exist = true;
 
-                        String activity = List.getActivity();
-                        String url = List.getVideoUrl();
-                        String urlTwo = List.getVideoUrlSecond();
-                        String downloadUrlFirst = List.getDownloadUrlFirst();
-                        String downloadUrlSecond = List.getDownloadUrlSecond();
-                        String directLinkFirst = List.getDirectLinkFirst();
-                        String directLinkSecond = List.getDirectLinkSecond();
-                        String movieName = List.getMovieName();
-                        String keys = List.getKey();
-                        String path = List.getPath();
-                        String episodeNo = List.getLatest();
-                        String movieCatergory = List.getCatergory();
-                        String verticalUrl = List.getImageUrlHorizontal();
-                        String horizontalUrl = List.getImageUrlVertical();
-                        String movieRating = List.getRating();
-                        String htmlFile = List.getHtmlFile();
-                        String industry = List.getIndustry();
-                        String driveImageUrlHorizontal = List.getDriveImageUrlHorizontal();
-                        String driveImageUrlVertical = List.getDriveImageUrlVertical();
+                        String activity = message.getActivity();
+                        String url = message.getVideoUrl();
+                        String urlTwo = message.getVideoUrlSecond();
+                        String downloadUrlFirst = message.getDownloadUrlFirst();
+                        String downloadUrlSecond = message.getDownloadUrlSecond();
+                        String directLinkFirst = message.getDirectLinkFirst();
+                        String directLinkSecond = message.getDirectLinkSecond();
+                        String movieName = message.getMovieName();
+                        String keys = message.getKey();
+                        String path = message.getPath();
+                        String episodeNo = message.getLatest();
+                        String movieCatergory = message.getCatergory();
+                        String horizontalUrl = message.getImageUrlHorizontal();
+                        String verticalUrl = message.getImageUrlVertical();
+                        String movieRating = message.getRating();
+                        String htmlFile = message.getHtmlFile();
+                        String industry = message.getIndustry();
+                        String driveImageUrlHorizontal = message.getDriveImageUrlHorizontal();
+                        String driveImageUrlVertical = message.getDriveImageUrlVertical();
                         if (movieName.equalsIgnoreCase("FALSE")) movieName = "";
-                        movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile, industry,driveImageUrlHorizontal,driveImageUrlVertical);
+                        movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, horizontalUrl, verticalUrl, movieRating, htmlFile, industry,driveImageUrlHorizontal,driveImageUrlVertical);
                         break;
                     }
                 }
@@ -377,7 +377,7 @@ public class splashActivity extends AppCompatActivity {
      * Reads the base paths from the fixed Firebase config node, stores them in "AllValues", then
      * requests ad settings.
      */
-    private void GetWebSeriesPath() {
+    private void getAllPathFromFirebase() {
         try {
             Firebase.setAndroidContext(this);
         }catch (NullPointerException e){ e.printStackTrace();}
@@ -430,8 +430,8 @@ public class splashActivity extends AppCompatActivity {
     private void getAllPathFromOwnDatabase() {
         try {
             // Posts to the own server's allPath.php and stores the returned base paths in the same
-            // preference keys that GetWebSeriesPath uses.
-            class loginUser extends AsyncTask<String, Void, String> {
+            // preference keys that getAllPathFromFirebase uses.
+            class AllPathRequest extends AsyncTask<String, Void, String> {
                 private JSONArray jsonArray;
                 private JSONObject jsonObject;
                 private SharedPreferences sharedPref = getSharedPreferences("AllValues", MODE_PRIVATE);
@@ -511,15 +511,15 @@ public class splashActivity extends AppCompatActivity {
                                 // The first entry of "pathList" holds the paths. An empty array
                                 // sends the request to Firebase, as a null result does.
                                 if (jsonArray.length() > 0) {
-                                    JSONObject eventsObjectNumber = jsonArray.getJSONObject(0);
-                                    String all = eventsObjectNumber.getString("allMovieData");
-                                    String mixData = eventsObjectNumber.getString("mixData");
-                                    String movie = eventsObjectNumber.getString("movie");
-                                    String recent = eventsObjectNumber.getString("recent");
-                                    String webSeries = eventsObjectNumber.getString("webSeries");
-                                    String video = eventsObjectNumber.getString("shareLink");
-                                    String userDetail = eventsObjectNumber.getString("userDetail");
-                                    String driveUrlImageShow = eventsObjectNumber.getString("driveImageShowOrNot");
+                                    JSONObject pathObject = jsonArray.getJSONObject(0);
+                                    String all = pathObject.getString("allMovieData");
+                                    String mixData = pathObject.getString("mixData");
+                                    String movie = pathObject.getString("movie");
+                                    String recent = pathObject.getString("recent");
+                                    String webSeries = pathObject.getString("webSeries");
+                                    String shareLink = pathObject.getString("shareLink");
+                                    String userDetail = pathObject.getString("userDetail");
+                                    String driveUrlImageShow = pathObject.getString("driveImageShowOrNot");
                                     SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                                     SharedPreferences.Editor editor = prefs.edit();
 
@@ -529,23 +529,23 @@ public class splashActivity extends AppCompatActivity {
                                     editor.putString("recent", recent);
                                     editor.putString("movie", movie);
                                     editor.putString("mixData",mixData);
-                                    editor.putString("shareLink",video);
+                                    editor.putString("shareLink",shareLink);
                                     editor.putString("userDetail",userDetail);
                                     editor.apply();
                                     loadActivityControlFlag = true;
                                     getAdmobId();
                                 } else {
-                                    GetWebSeriesPath();
+                                    getAllPathFromFirebase();
                                 }
                             } catch (JSONException | NullPointerException e) { e.printStackTrace(); }
                         } catch (JSONException | NullPointerException e) { e.printStackTrace(); }
                     }else {
-                        GetWebSeriesPath();
+                        getAllPathFromFirebase();
                     }
                 }
 
             }
-            new loginUser().execute("getAllPath");
+            new AllPathRequest().execute("getAllPath");
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -575,8 +575,8 @@ public class splashActivity extends AppCompatActivity {
                         String ADMOB_VIDEO_ID = dataSnapshot.child("videold").getValue().toString();
                         String appodeal = dataSnapshot.child("appodealld").getValue().toString();
                         String admobBannerId = dataSnapshot.child("bannerid").getValue().toString();
-                        String showAdmob = dataSnapshot.child("nativeid").getValue().toString();
-                        String adClose = dataSnapshot.child("appClose").getValue().toString();
+                        String nativeId = dataSnapshot.child("nativeid").getValue().toString();
+                        String appClose = dataSnapshot.child("appClose").getValue().toString();
                         String urlPath = dataSnapshot.child("urlPath").getValue().toString();
                         String databaseUse = dataSnapshot.child("databaseUse").getValue().toString();
                         String pathUrl = dataSnapshot.child("pathUrl").getValue().toString();
@@ -596,7 +596,7 @@ public class splashActivity extends AppCompatActivity {
                         editor.putString("admobvideoId", ADMOB_VIDEO_ID);
                         editor.putString("appodealld", appodeal);
                         editor.putString("bannerId", admobBannerId);
-                        editor.putString("nativeId", showAdmob);
+                        editor.putString("nativeId", nativeId);
                         editor.putString("urlPath", urlPath);
                         editor.putString("databaseUseOrNot", databaseUse);
                         // These last three values choose the data sources on later runs.
@@ -612,7 +612,7 @@ public class splashActivity extends AppCompatActivity {
                         // getAdmobId again.
                         if(loadCountDown!=null){ loadCountDown.cancel();}
                        if(loadActivityControlFlag){
-                       if (adClose.equalsIgnoreCase("true")) {
+                       if (appClose.equalsIgnoreCase("true")) {
                             launchActivity("true");
                         } else {
                             launchActivity("false");
@@ -644,8 +644,8 @@ public class splashActivity extends AppCompatActivity {
         try {
             Firebase.setAndroidContext(this);
         }catch (NullPointerException e){ e.printStackTrace();}
-        // Same config node as GetWebSeriesPath, but this listener continues with the shared key
-        // lookup instead of ad settings.
+        // Same config node as getAllPathFromFirebase, but this listener continues with the shared
+        // key lookup instead of ad settings.
         Firebase databaseReference = new Firebase("https://app-config.example/path");
         databaseReference.keepSynced(true);
         databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -696,9 +696,9 @@ public class splashActivity extends AppCompatActivity {
         try {
             Firebase.setAndroidContext(this);
         }catch (NullPointerException e){ e.printStackTrace();}
-        // firstFun stays false after a re-fetch was started, so this call does not also attach its
-        // own listener.
-        boolean firstFun = true;
+        // attachListener turns false once a re-fetch was started, so this call does not also attach
+        // its own listener.
+        boolean attachListener = true;
         String urlPath = "false";
         try {
             urlPath = getSharedPreferences("AllValues", MODE_PRIVATE).getString("all", "false");
@@ -706,12 +706,12 @@ public class splashActivity extends AppCompatActivity {
             // again. That method calls back here after saving, so it repeats until a path is
             // stored.
             if (urlPath.equalsIgnoreCase("false")) {
-                firstFun = false;
+                attachListener = false;
                 whichDatabaseUse(key);
             }
         } catch (NullPointerException e) {e.printStackTrace();}
 
-        if (firstFun) {
+        if (attachListener) {
             if (!urlPath.equalsIgnoreCase("false")) {
                 Firebase mFirebaseDatabase = new Firebase(urlPath + "allMovie");
                 mFirebaseDatabase.keepSynced(true);
@@ -738,11 +738,8 @@ public class splashActivity extends AppCompatActivity {
                                     String path = child.child("pathName").getValue().toString();
                                     String episodeNo = child.child("latest").getValue().toString();
                                     String movieCatergory = child.child("catergory").getValue().toString();
-                                    // The verticalUrl variable holds the ImageUrlHorizontal field,
-                                    // and horizontalUrl holds ImageUrlVertical. The intent extras
-                                    // below rely on this exact pairing.
-                                    String verticalUrl = child.child("ImageUrlHorizontal").getValue().toString();
-                                    String horizontalUrl = child.child("ImageUrlVertical").getValue().toString();
+                                    String horizontalUrl = child.child("ImageUrlHorizontal").getValue().toString();
+                                    String verticalUrl = child.child("ImageUrlVertical").getValue().toString();
                                     String movieRating = child.child("rating").getValue().toString();
                                     String htmlFile = child.child("htmlFile").getValue().toString();
                                     String industry = child.child("Industry").getValue().toString();
@@ -750,7 +747,7 @@ public class splashActivity extends AppCompatActivity {
                                     String driveImageUrlVertical = child.child("driveImageUrlVertical").getValue().toString();
                                     // A movie name stored as "FALSE" is shown as empty.
                                     if (movieName.equalsIgnoreCase("FALSE"))  movieName = "";
-                                    movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile,industry,driveImageUrlHorizontal,driveImageUrlVertical);
+                                    movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, horizontalUrl, verticalUrl, movieRating, htmlFile,industry,driveImageUrlHorizontal,driveImageUrlVertical);
                                     break;
 
                                 }
@@ -782,7 +779,7 @@ public class splashActivity extends AppCompatActivity {
         try {
             // Looks up the shared key among movies on the own server. On a match it opens the
             // detail screen; on an empty result it moves on to the web series lookup.
-            class loginUser extends AsyncTask<String, Void, String> {
+            class MovieRequest extends AsyncTask<String, Void, String> {
                 private SharedPreferences sharedPref = getSharedPreferences("AllValues", MODE_PRIVATE);
                 private String path = sharedPref.getString("urlPath", "false");
                 private JSONArray jsonArray;
@@ -850,28 +847,28 @@ public class splashActivity extends AppCompatActivity {
                                 // An empty "movieList" means the server knows no movie for this
                                 // key, so the web series list is tried next.
                                 if (jsonArray.length() > 0) {
-                                    JSONObject eventsObjectNumber = jsonArray.getJSONObject(0);
-                                    String activity = eventsObjectNumber.getString("activity");
-                                    String url = eventsObjectNumber.getString("videoUrl");
-                                    String urlTwo = eventsObjectNumber.getString("videoUrlSecond");
-                                    String downloadUrlFirst = eventsObjectNumber.getString("downloadUrlOne");
-                                    String downloadUrlSecond = eventsObjectNumber.getString("downloadUrlSecond");
-                                    String directLinkFirst = eventsObjectNumber.getString("directOne");
-                                    String directLinkSecond = eventsObjectNumber.getString("directSecond");
-                                    String movieName = eventsObjectNumber.getString("movieName");
-                                    String keys = eventsObjectNumber.getString("keyName");
-                                    String path = eventsObjectNumber.getString("pathName");
-                                    String episodeNo = eventsObjectNumber.getString("latest");
-                                    String movieCatergory = eventsObjectNumber.getString("catergory");
-                                    String verticalUrl = eventsObjectNumber.getString("ImageUrlHorizontal");
-                                    String horizontalUrl = eventsObjectNumber.getString("ImageUrlVertical");
-                                    String movieRating = eventsObjectNumber.getString("rating");
-                                    String htmlFile = eventsObjectNumber.getString("htmlFile");
-                                    String industry = eventsObjectNumber.getString("Industry");
-                                    String driveImageUrlHorizontal = eventsObjectNumber.getString("driveImageUrlHorizontal");
-                                    String driveImageUrlVertical = eventsObjectNumber.getString("driveImageUrlVertical");
+                                    JSONObject movieObject = jsonArray.getJSONObject(0);
+                                    String activity = movieObject.getString("activity");
+                                    String url = movieObject.getString("videoUrl");
+                                    String urlTwo = movieObject.getString("videoUrlSecond");
+                                    String downloadUrlFirst = movieObject.getString("downloadUrlOne");
+                                    String downloadUrlSecond = movieObject.getString("downloadUrlSecond");
+                                    String directLinkFirst = movieObject.getString("directOne");
+                                    String directLinkSecond = movieObject.getString("directSecond");
+                                    String movieName = movieObject.getString("movieName");
+                                    String keys = movieObject.getString("keyName");
+                                    String path = movieObject.getString("pathName");
+                                    String episodeNo = movieObject.getString("latest");
+                                    String movieCatergory = movieObject.getString("catergory");
+                                    String horizontalUrl = movieObject.getString("ImageUrlHorizontal");
+                                    String verticalUrl = movieObject.getString("ImageUrlVertical");
+                                    String movieRating = movieObject.getString("rating");
+                                    String htmlFile = movieObject.getString("htmlFile");
+                                    String industry = movieObject.getString("Industry");
+                                    String driveImageUrlHorizontal = movieObject.getString("driveImageUrlHorizontal");
+                                    String driveImageUrlVertical = movieObject.getString("driveImageUrlVertical");
                                     if (movieName.equalsIgnoreCase("FALSE")) { movieName = "";}
-                                    movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile, industry, driveImageUrlHorizontal, driveImageUrlVertical);
+                                    movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, horizontalUrl, verticalUrl, movieRating, htmlFile, industry, driveImageUrlHorizontal, driveImageUrlVertical);
                                 } else {
                                     if (getSharedPreferences("AllValues", MODE_PRIVATE).getString("databaseUseOrNot", "false").equalsIgnoreCase("false")) {
                                         WebSeriesListFromFirebaseDatabase(key);
@@ -891,7 +888,7 @@ public class splashActivity extends AppCompatActivity {
                 }
 
             }
-            new loginUser().execute("getAllMovieData");
+            new MovieRequest().execute("getAllMovieData");
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -933,15 +930,15 @@ public class splashActivity extends AppCompatActivity {
                                   String path = child.child("pathName").getValue().toString();
                                   String episodeNo = child.child("latest").getValue().toString();
                                   String movieCatergory = child.child("catergory").getValue().toString();
-                                  String verticalUrl = child.child("ImageUrlHorizontal").getValue().toString();
-                                  String horizontalUrl = child.child("ImageUrlVertical").getValue().toString();
+                                  String horizontalUrl = child.child("ImageUrlHorizontal").getValue().toString();
+                                  String verticalUrl = child.child("ImageUrlVertical").getValue().toString();
                                   String movieRating = child.child("rating").getValue().toString();
                                   String htmlFile = child.child("htmlFile").getValue().toString();
                                   String industry = child.child("Industry").getValue().toString();
                                   String driveImageUrlHorizontal = child.child("driveImageUrlHorizontal").getValue().toString();
                                   String driveImageUrlVertical = child.child("driveImageUrlVertical").getValue().toString();
                                   if (movieName.equalsIgnoreCase("FALSE"))   movieName = "";
-                                  movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile,industry,driveImageUrlHorizontal,driveImageUrlVertical);
+                                  movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, horizontalUrl, verticalUrl, movieRating, htmlFile,industry,driveImageUrlHorizontal,driveImageUrlVertical);
                                   break;
 
                               }
@@ -979,7 +976,7 @@ public class splashActivity extends AppCompatActivity {
      */
     private void WebSeriesListFromOwnDatabase(String key) {
         try {
-            class loginUser extends AsyncTask<String, Void, String> {
+            class WebSeriesRequest extends AsyncTask<String, Void, String> {
                 private SharedPreferences sharedPref = getSharedPreferences("AllValues", MODE_PRIVATE);
                 private String path = sharedPref.getString("urlPath", "false");
                 private JSONArray jsonArray;
@@ -1045,8 +1042,8 @@ public class splashActivity extends AppCompatActivity {
                             jsonArray = jsonObject.getJSONArray("webSeriesList");
                             boolean shareKeyExist = false;
                             try {
-                                for (int getList = 0; getList < jsonArray.length(); getList++) {
-                                    JSONObject child = jsonArray.getJSONObject(getList);
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject child = jsonArray.getJSONObject(i);
                                     // An absent field reads as "" here and matches nothing.
                                     if ((key.equalsIgnoreCase(child.optString("videoUrl")))||(key.equalsIgnoreCase(child.optString("htmlFile")))) {
                                         shareKeyExist = true;
@@ -1063,15 +1060,15 @@ public class splashActivity extends AppCompatActivity {
                                             String path = child.getString("pathName");
                                             String episodeNo = child.getString("latest");
                                             String movieCatergory = child.getString("catergory");
-                                            String verticalUrl = child.getString("ImageUrlHorizontal");
-                                            String horizontalUrl = child.getString("ImageUrlVertical");
+                                            String horizontalUrl = child.getString("ImageUrlHorizontal");
+                                            String verticalUrl = child.getString("ImageUrlVertical");
                                             String movieRating = child.getString("rating");
                                             String htmlFile= child.getString("htmlFile");
-                                            String isdustry= child.getString("Industry");
+                                            String industry= child.getString("Industry");
                                             String driveImageUrlHorizontal = child.getString("driveImageUrlHorizontal");
                                             String driveImageUrlVertical = child.getString("driveImageUrlVertical");
                                             if(movieName.equalsIgnoreCase("FALSE")) movieName = "";
-                                            movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, verticalUrl, horizontalUrl, movieRating, htmlFile,isdustry,driveImageUrlHorizontal,driveImageUrlVertical);
+                                            movieAndWebSeriesNotificationFunction(activity, movieName, url, urlTwo, downloadUrlFirst, downloadUrlSecond, directLinkFirst, directLinkSecond, keys, path, episodeNo, movieCatergory, horizontalUrl, verticalUrl, movieRating, htmlFile,industry,driveImageUrlHorizontal,driveImageUrlVertical);
                                             break;
                                         } catch (NullPointerException e) {
                                             e.printStackTrace();
@@ -1106,7 +1103,7 @@ public class splashActivity extends AppCompatActivity {
                 }
 
             }
-            new loginUser().execute("getAllMovieData");
+            new WebSeriesRequest().execute("getAllMovieData");
         } catch (NullPointerException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e){e.printStackTrace();}
@@ -1130,7 +1127,7 @@ public class splashActivity extends AppCompatActivity {
      * industry is "webSeries" go to webDetailActivity. Everything else goes to detailActivity. A
      * null activity field opens nothing and leaves any open dialog closed.
      */
-    private void movieAndWebSeriesNotificationFunction(String activity, String movieName, String url, String urlTwo, String downloadUrlFirst, String downloadUrlSecond, String directLinkFirst, String directLinkSecond, String keys, String path, String episodeNo, String movieCatergory, String verticalUrl, String horizontalUrl, String movieRating, String htmlFile,String industry,String driveImageUrlHorizontal,String driveImageUrlVertical){
+    private void movieAndWebSeriesNotificationFunction(String activity, String movieName, String url, String urlTwo, String downloadUrlFirst, String downloadUrlSecond, String directLinkFirst, String directLinkSecond, String keys, String path, String episodeNo, String movieCatergory, String horizontalUrl, String verticalUrl, String movieRating, String htmlFile,String industry,String driveImageUrlHorizontal,String driveImageUrlVertical){
         try {
             if (progressDialog != null && progressDialog.isShowing()) { progressDialog.cancel(); }
         } catch (IllegalArgumentException e){ e.printStackTrace();}
@@ -1138,7 +1135,7 @@ public class splashActivity extends AppCompatActivity {
             try{
                 if(industry.equalsIgnoreCase("webSeries")) {
                     Intent intent = new Intent(this, webDetailActivity.class);
-                    intent.putExtra("url", verticalUrl);
+                    intent.putExtra("url", horizontalUrl);
                     intent.putExtra("DriveUrl", driveImageUrlHorizontal);
                     intent.putExtra("key", keys);
                     // An episode stored as "FALSE" starts the series at episode 1.
@@ -1173,8 +1170,8 @@ public class splashActivity extends AppCompatActivity {
                     intent.putExtra("key", keys);
                     intent.putExtra("path", path);
                     intent.putExtra("episode", episodeNo);
-                    intent.putExtra("imageHorizontalPoster", verticalUrl);
-                    intent.putExtra("imageVericalPoster", horizontalUrl);
+                    intent.putExtra("imageHorizontalPoster", horizontalUrl);
+                    intent.putExtra("imageVericalPoster", verticalUrl);
                     intent.putExtra("driveImageHorizontalPoster", driveImageUrlHorizontal);
                     intent.putExtra("driveImageVerticalPoster", driveImageUrlVertical);
                     intent.putExtra("Catergory", movieCatergory);
