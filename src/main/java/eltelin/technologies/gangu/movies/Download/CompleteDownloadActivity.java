@@ -185,9 +185,9 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                             }
                             // The local file is expected at Download/<movie name><extension> under
                             // external storage. A renamed movie no longer finds its file.
-                            String mydownloads =(Environment.getExternalStorageDirectory().getAbsolutePath()+"/Download/"+productList.get(getAdapterPosition()).getMovieName()+extensionFormat);
+                            String filePath =(Environment.getExternalStorageDirectory().getAbsolutePath()+"/Download/"+productList.get(getAdapterPosition()).getMovieName()+extensionFormat);
 
-                            File f = new File(mydownloads);
+                            File f = new File(filePath);
                             if (f.exists()==true) {
                                 // The player gets a content Uri from the app's file provider, with
                                 // read access granted below.
@@ -210,11 +210,11 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         try{
-                            int getId = getAdapterPosition();
+                            int position = getAdapterPosition();
                             // getAdapterPosition returns -1 (NO_POSITION) while the item is being
                             // laid out or removed, so negative values are skipped.
-                            if(getId>=0) {
-                               showDeleteDialogBox(recyclerView.getAdapter(), productList, getId, productList.get(getAdapterPosition()).getMovieName(), productList.get(getAdapterPosition()).getVideoUrl());
+                            if(position>=0) {
+                               showDeleteDialogBox(recyclerView.getAdapter(), productList, position, productList.get(getAdapterPosition()).getMovieName(), productList.get(getAdapterPosition()).getVideoUrl());
                             }
                         } catch(NullPointerException npe){
                             npe.printStackTrace();
@@ -314,8 +314,8 @@ public class CompleteDownloadActivity extends AppCompatActivity {
                                     // This must build the same path as the open handler, or the
                                     // wrong file stays on disk.
                                     final File dir = Environment.getExternalStorageDirectory();
-                                    String url = dir.getAbsolutePath() + "/Download/" + movName + extensionFormat;
-                                    File fdelete = new File(url);
+                                    String filePath = dir.getAbsolutePath() + "/Download/" + movName + extensionFormat;
+                                    File fdelete = new File(filePath);
                                     fdelete.delete();
                                     // Fallbacks are tried in order: the plain delete, then the
                                     // canonical path, then the app's private files dir by bare

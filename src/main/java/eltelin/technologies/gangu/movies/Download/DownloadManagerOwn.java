@@ -89,7 +89,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
     private TextView messageText, movieNameText, movieTotalSize, movieCurrentDownloadStatus;
     private int downloadId;
     private networkError internetCheck = new networkError();
-    private long downloadID;
+    private long systemDownloadId;
 
     private RecyclerView recyclerView;
     private DownloadAdapter adapter;
@@ -105,7 +105,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
     private List<justAddedMessages> list, completeDownloadList;
     private static Response<ResponseBody> responseHttp = null;
     /** The task that saves the streamed response, which downloadList cancels. */
-    private listDownloadManger saveTask;
+    private SaveToDiskTask saveTask;
     /**
      * All size texts use two decimals, for example "12.50M".
      */
@@ -214,8 +214,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 int count = 0;
-                for(boolean mb:selectedDeletePosition){
-                    if(mb) count++;
+                for(boolean selected:selectedDeletePosition){
+                    if(selected) count++;
                 }
                 DeleteDialogBox(count);
             }
@@ -242,7 +242,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     messageText.setText("Paused");
                     videoProgressBar.setProgressColors(ResourcesCompat.getColor(getResources(), R.color.downloadprogressbarcolor, null), ResourcesCompat.getColor(getResources(), R.color.Red, null));
                     addNotification(movieNameText.getText().toString(), downloadId, "Pause Downloading");
-                    ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(downloadID);
+                    ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(systemDownloadId);
                     pauseFlag = true;
                 }
             }
@@ -301,7 +301,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
 
         @NonNull
         @Override
-        public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.downloaditemlayout, viewGroup, false);
             return new RecyclerViewHolder(view, ctx, productList);
         }
@@ -361,8 +361,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
                                 SharedPreferences.Editor prefsEditor = mPrefs.edit();
                                 Gson gson = new Gson();
                                 try {
-                                    String json1 = gson.toJson(DownloadManagerOwn.this.list);
-                                    prefsEditor.putString("DownloadList", json1);
+                                    String json = gson.toJson(DownloadManagerOwn.this.list);
+                                    prefsEditor.putString("DownloadList", json);
                                     prefsEditor.apply();
                                 } catch (ClassCastException e) {
                                     e.printStackTrace();
@@ -428,13 +428,13 @@ public class DownloadManagerOwn extends AppCompatActivity {
             SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
             Gson gson = new Gson();
             String json = mPrefs.getString("DownloadList", null);
-            Type type1 = new TypeToken<List<justAddedMessages>>() {
+            Type type = new TypeToken<List<justAddedMessages>>() {
             }.getType();
             // If nothing is stored under "DownloadList", list keeps its previous value. The null
             // check below then turns a missing list into an empty one.
             if (json != null) {
                 try{
-                    list = gson.fromJson(json, type1);
+                    list = gson.fromJson(json, type);
                 }catch (NullPointerException e) {
                     e.printStackTrace();
                 } catch (IllegalArgumentException e1) {
@@ -510,11 +510,11 @@ public class DownloadManagerOwn extends AppCompatActivity {
             SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
             Gson gson = new Gson();
             String json = mPrefs.getString("DownloadCompleted", null);
-            Type type1 = new TypeToken<List<justAddedMessages>>() {
+            Type type = new TypeToken<List<justAddedMessages>>() {
             }.getType();
             if (json != null) {
                 try{
-                    completeDownloadList = gson.fromJson(json, type1);
+                    completeDownloadList = gson.fromJson(json, type);
                 }catch (NullPointerException e) {
                     e.printStackTrace();
                 } catch (IllegalArgumentException e1) {
@@ -587,13 +587,13 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED))) {
                 while (cursor.moveToNext()) {
                     if (videoUrl.equals(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)))) {
-                        downloadID = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
+                        systemDownloadId = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID));
                         return;
                     }
                 }
             }
             // The enqueue id is only stored when the DOWNLOAD_SERVICE lookup returned a manager.
-            downloadID = downloadManager.enqueue(request);
+            systemDownloadId = downloadManager.enqueue(request);
         }
     }
 
@@ -616,7 +616,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... args) {
             int myProgress = 0;
             PowerManager powerManager = Objects.requireNonNull((PowerManager) getSystemService(Context.POWER_SERVICE));
             PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
@@ -624,40 +624,40 @@ public class DownloadManagerOwn extends AppCompatActivity {
             // not reached, the lock expires by itself.
             wakeLock.acquire(10*60*1000L /*10 minutes*/);
             try {
-                String fileUrl = f_url[0];
-                String fileName = f_url[1];
-                String extName = f_url[2];
+                String fileUrl = args[0];
+                String fileName = args[1];
+                String extName = args[2];
                 byte[] buffer = new byte[1024];
                 InputStream inputStream;
                 FileOutputStream fileOutputStream;
                 URL url = new URL(fileUrl);
                 URLConnection urlConnection = url.openConnection();
                 File sdCard = Environment.getExternalStorageDirectory();
-                File folder = new File(sdCard, "/Download/" + fileName + extName);
+                File file = new File(sdCard, "/Download/" + fileName + extName);
                 // Resume from the already downloaded size
-                if (folder.exists()) {
-                    myProgress = (int) folder.length();
+                if (file.exists()) {
+                    myProgress = (int) file.length();
                     // This asks the server to send only the bytes from the current file size
                     // onward. For example, a 1000-byte partial file sends "bytes=1000-", so the
                     // response continues where the file stopped.
-                    urlConnection.setRequestProperty("Range", "bytes=" + (int) folder.length() + "-");
+                    urlConnection.setRequestProperty("Range", "bytes=" + (int) file.length() + "-");
                 } else {
-                    folder.createNewFile();
+                    file.createNewFile();
                 }
                 urlConnection.connect();
                 // The total is the server's remaining byte count plus what is already on disk,
                 // because a ranged request only reports the rest. For example, 40 MB on disk and
                 // 60 MB left gives 100 MB. If the server gives no length, getContentLength returns
                 // -1, and the percentage below is then guarded by the fileLength > 0 check.
-                fileLength = urlConnection.getContentLength() + (int) folder.length(); // Our file length to load
+                fileLength = urlConnection.getContentLength() + (int) file.length(); // Our file length to load
                 inputStream = urlConnection.getInputStream();
                 if (myProgress > 0) {
                     // When resuming, the stream opens in append mode so new bytes follow the
                     // existing ones. Opening it without append would truncate the file and lose
                     // the part already downloaded.
-                    fileOutputStream = new FileOutputStream(folder, true);
+                    fileOutputStream = new FileOutputStream(file, true);
                 } else {
-                    fileOutputStream = new FileOutputStream(folder);
+                    fileOutputStream = new FileOutputStream(file);
                 }
                 total = myProgress;
                 while ((count = inputStream.read(buffer)) != -1) {
@@ -708,7 +708,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String f_url) {
+        protected void onPostExecute(String result) {
             messageText.setText("Completed");
             Toast.makeText(DownloadManagerOwn.this, "Download Complete", Toast.LENGTH_LONG).show();
             downloadListLayout.setVisibility(View.GONE);
@@ -733,10 +733,10 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                 SharedPreferences.Editor prefsEditor = mPrefs.edit();
                 Gson gson = new Gson();
-                String json = gson.toJson(completeDownloadList);
-                String json1 = gson.toJson(list);
-                prefsEditor.putString("DownloadList", json1);
-                prefsEditor.putString("DownloadCompleted", json);
+                String completedJson = gson.toJson(completeDownloadList);
+                String listJson = gson.toJson(list);
+                prefsEditor.putString("DownloadList", listJson);
+                prefsEditor.putString("DownloadCompleted", completedJson);
                 prefsEditor.apply();
             } catch(OutOfMemoryError e){
                 e.printStackTrace();
@@ -824,10 +824,10 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                     SharedPreferences.Editor prefsEditor = mPrefs.edit();
                     Gson gson = new Gson();
-                    String json = gson.toJson(completeDownloadList);
-                    String json1 = gson.toJson(list);
-                    prefsEditor.putString("DownloadList", json1);
-                    prefsEditor.putString("DownloadCompleted", json);
+                    String completedJson = gson.toJson(completeDownloadList);
+                    String listJson = gson.toJson(list);
+                    prefsEditor.putString("DownloadList", listJson);
+                    prefsEditor.putString("DownloadCompleted", completedJson);
                     prefsEditor.apply();
                 } catch(OutOfMemoryError e){
                     e.printStackTrace();
@@ -855,7 +855,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
         });
     }
 
-    private void DeleteDialogBox(final PopupMenu popupMenu, final String movieNameObject, final String videoObject) {
+    private void DeleteDialogBox(final PopupMenu popupMenu, final String movieName, final String videoUrl) {
         try {
             // set the custom dialog components - text, image and button
             View dialogView = LayoutInflater.from(DownloadManagerOwn.this).inflate(R.layout.download_delete_box, null);
@@ -889,7 +889,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
             TextView cancelButton = dialogView.findViewById(R.id.cancelButton);
             TextView dialogDeleteButton = dialogView.findViewById(R.id.deleteButton);
             CheckBox checkBox = dialogView.findViewById(R.id.checkbox);
-            deleteText.setText("Delete [" + movieNameObject + "]");
+            deleteText.setText("Delete [" + movieName + "]");
             checkBox.setChecked(true);
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -914,8 +914,8 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     SharedPreferences.Editor prefsEditor = mPrefs.edit();
                     Gson gson = new Gson();
                     try{
-                        String json1 = gson.toJson(list);
-                        prefsEditor.putString("DownloadList", json1);
+                        String json = gson.toJson(list);
+                        prefsEditor.putString("DownloadList", json);
                         prefsEditor.apply();
                     } catch(ClassCastException e) {
                         e.printStackTrace();
@@ -932,32 +932,32 @@ public class DownloadManagerOwn extends AppCompatActivity {
                     // builds it.
                     if (checkBox.isChecked()) {
                         String extName = "";
-                        if (videoObject.contains("mkv")) {
+                        if (videoUrl.contains("mkv")) {
                             extName = ".mkv";
-                        } else if (videoObject.contains("mp4")) {
+                        } else if (videoUrl.contains("mp4")) {
                             extName = ".mp4";
                         }
 
-                        String localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + movieNameObject + extName;
+                        String localFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + movieName + extName;
 
-                        File directory = new File(localFilePath);
+                        File file = new File(localFilePath);
                         // Deletion is tried on the path as given, then on its canonical form, then
                         // through the app's private file store by name. Each step only runs if the
                         // file still exists.
-                        directory.delete();
-                        if (directory.exists()) {
+                        file.delete();
+                        if (file.exists()) {
                             try {
-                                directory.getCanonicalFile().delete();
+                                file.getCanonicalFile().delete();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            if (directory.exists()) {
-                                getApplicationContext().deleteFile(directory.getName());
+                            if (file.exists()) {
+                                getApplicationContext().deleteFile(file.getName());
                             }
                         }
                         // The system download stops too, or it would write the file again.
-                        ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(downloadID);
-                        addNotification(movieNameObject, downloadId, "Delete Downloading");
+                        ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(systemDownloadId);
+                        addNotification(movieName, downloadId, "Delete Downloading");
                         // The queue is only reloaded, and the next item started, on the path that
                         // also deletes the file.
                         downloadList();
@@ -1003,7 +1003,7 @@ public class DownloadManagerOwn extends AppCompatActivity {
                 if (!selectedDeletePosition[i]) continue;
                 justAddedMessages item = list.remove(i);
                 if (checkBox.isChecked()) {
-                    if (i == 0) ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(downloadID);
+                    if (i == 0) ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).remove(systemDownloadId);
                     String extName = item.getVideoUrl().contains("mkv") ? ".mkv" : item.getVideoUrl().contains("mp4") ? ".mp4" : "";
                     new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/" + item.getMovieName() + extName).delete();
                 }
@@ -1024,21 +1024,21 @@ public class DownloadManagerOwn extends AppCompatActivity {
         return DF.format(downloadedSize / 1048576f) + "M/" + DF.format(originalSize / 1048576f) + "M";
     }
 
-    private void addNotification(String movieName, int downloadID, String statusDownload) {
+    private void addNotification(String movieName, int notificationId, String statusDownload) {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(NOTIFICATION_CHANNEL) == null) {
             manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "Downloads", NotificationManager.IMPORTANCE_LOW));
         }
-        manager.notify(downloadID, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
+        manager.notify(notificationId, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle(movieName)
                 .setContentText(statusDownload)
                 .build());
     }
 
-    class listDownloadManger extends AsyncTask<String, Long, Void> {
+    class SaveToDiskTask extends AsyncTask<String, Long, Void> {
 
-        listDownloadManger() {
+        SaveToDiskTask() {
         }
 
         @Override
@@ -1089,9 +1089,9 @@ public class DownloadManagerOwn extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // The response is kept in a static field, so it outlives this activity
-                    // instance and is what listDownloadManger reads on its background thread.
+                    // instance and is what SaveToDiskTask reads on its background thread.
                     responseHttp = response;
-                    saveTask = new DownloadManagerOwn.listDownloadManger();
+                    saveTask = new SaveToDiskTask();
                     // Argument order matters: args[0] is passed to saveToDisk as extName and
                     // args[1] as movieName.
                     saveTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, extName, movieName);
@@ -1117,31 +1117,31 @@ public class DownloadManagerOwn extends AppCompatActivity {
         try {
             int myProgress = 0;
             File sdCard = Environment.getExternalStorageDirectory();
-            File folder = new File(sdCard, "/Download/" + movieName + extName);
+            File file = new File(sdCard, "/Download/" + movieName + extName);
             InputStream input = null;
             OutputStream output = null;
             try {
                 // Resume from the already downloaded size
-                if (folder.exists()) {
-                    myProgress = (int) folder.length();
+                if (file.exists()) {
+                    myProgress = (int) file.length();
                 } else {
-                    folder.createNewFile();
+                    file.createNewFile();
                 }
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 input = body.byteStream();
                 if (myProgress > 0) {
-                    output = new FileOutputStream(folder, true);
+                    output = new FileOutputStream(file, true);
                 } else {
-                    output = new FileOutputStream(folder);
+                    output = new FileOutputStream(file);
                 }
                 int read = 0;
-                while ((read = input.read(fileReader)) != -1) {
+                while ((read = input.read(buffer)) != -1) {
                     if(isPause()){
                         // A paused copy keeps its partial file and leaves the queue as it is.
                         return;
                     }
-                    output.write(fileReader, 0, read);
+                    output.write(buffer, 0, read);
                     myProgress += read;
                     final int finalProgress = myProgress;
                     // contentLength can be -1 when the server sends no length. In that case the
@@ -1187,10 +1187,10 @@ public class DownloadManagerOwn extends AppCompatActivity {
                             SharedPreferences mPrefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                             SharedPreferences.Editor prefsEditor = mPrefs.edit();
                             Gson gson = new Gson();
-                            String json = gson.toJson(completeDownloadList);
-                            String json1 = gson.toJson(list);
-                            prefsEditor.putString("DownloadList", json1);
-                            prefsEditor.putString("DownloadCompleted", json);
+                            String completedJson = gson.toJson(completeDownloadList);
+                            String listJson = gson.toJson(list);
+                            prefsEditor.putString("DownloadList", listJson);
+                            prefsEditor.putString("DownloadCompleted", completedJson);
                             prefsEditor.apply();
                         } catch(OutOfMemoryError e){
                             e.printStackTrace();

@@ -194,14 +194,14 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         // Font size steps down as the title gets longer, each band starting where the one before
         // ends. Example: 30 characters gives 24, 45 gives 22, and 65 or more gives 18.
         if (!movieName.equalsIgnoreCase("")) {
-            int textSize = movieName.length();
-            if (textSize < 30) {
+            int nameLength = movieName.length();
+            if (nameLength < 30) {
                 movieNameText.setTextSize(26);
-            } else if (textSize < 45) {
+            } else if (nameLength < 45) {
                 movieNameText.setTextSize(24);
-            } else if (textSize < 55) {
+            } else if (nameLength < 55) {
                 movieNameText.setTextSize(22);
-            } else if (textSize < 65) {
+            } else if (nameLength < 65) {
                 movieNameText.setTextSize(20);
             } else {
                 movieNameText.setTextSize(18);
@@ -453,13 +453,13 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         } else if (flag){
             // The link of the server button that was pressed.
             String videoUrl = firstSeverOrSecond ? videoUrlFirst : videoUrlSecond;
-            String extension1="";
+            String extension="";
             if (videoUrl.contains("mkv")){
-                extension1=".mkv";
+                extension=".mkv";
             }else if (videoUrl.contains("mp4")){
-                extension1=".mp4";
+                extension=".mp4";
             }
-            beginDownload(movieName,videoUrl,extension1);
+            beginDownload(movieName,videoUrl,extension);
         }
     }
 
@@ -568,7 +568,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         // If the AdMob interstitial fails, the audience-network interstitial is
                         // tried, and its onAdLoaded shows it at once.
                         if (facebookIntertitialAd != null) {
@@ -927,13 +927,13 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         List<justAddedMessages> downloadMovieList = new ArrayList<>();
         try {
             SharedPreferences prefs = getSharedPreferences("AllValues", Context.MODE_PRIVATE);
-            Gson getDownloadList = new Gson();
+            Gson gson = new Gson();
             String json = prefs.getString("DownloadList", null);
             java.lang.reflect.Type type = new TypeToken<List<justAddedMessages>>() {
             }.getType();
             if (json != null) {
                 try {
-                    downloadMovieList = getDownloadList.fromJson(json, type);
+                    downloadMovieList = gson.fromJson(json, type);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 } catch (IllegalArgumentException e) {
@@ -956,9 +956,9 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         }
         downloadMovieList.add(new justAddedMessages(link, movieName, ActivityOpen));
         SharedPreferences.Editor prefsEditor = getSharedPreferences("AllValues", Context.MODE_PRIVATE).edit();
-        Gson gsonDownloadList = new Gson();
+        Gson gson = new Gson();
         try {
-            String json = gsonDownloadList.toJson(downloadMovieList);
+            String json = gson.toJson(downloadMovieList);
             prefsEditor.putString("DownloadList", json);
             prefsEditor.apply();
         } catch (ClassCastException e) {
@@ -1020,7 +1020,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         if (buttonClickOrNot) {
             // Runs only after a button press, so a stale failure does not load an interstitial.
             FirstInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -1036,24 +1036,24 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
 
     //you tube
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer1, boolean b) {
-        youTubePlayer1.setPlayerStateChangeListener(playerStateChangeListener);
-        youTubePlayer1.setPlaybackEventListener(playbackEventListener);
-        // b is true when the player was restored, so a fixed video is cued and played only on a
-        // fresh start.
-        if (!b) {
-            youTubePlayer1.cueVideo("gTwGQzeV8Og");
-            youTubePlayer1.play();
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        player.setPlayerStateChangeListener(playerStateChangeListener);
+        player.setPlaybackEventListener(playbackEventListener);
+        // A restored player keeps its video, so a fixed video is cued and played only on a fresh
+        // start.
+        if (!wasRestored) {
+            player.cueVideo("gTwGQzeV8Og");
+            player.play();
         }
-        youTubePlayer1.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
+        player.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
             @Override
-            public void onFullscreen(boolean b) {
-                if (b) {
+            public void onFullscreen(boolean isFullscreen) {
+                if (isFullscreen) {
                     fullScreenFlag = true;
                 }
             }
         });
-        youTubePlayer = youTubePlayer1;
+        youTubePlayer = player;
     }
 
     @Override
@@ -1077,12 +1077,12 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         }
 
         @Override
-        public void onBuffering(boolean b) {
+        public void onBuffering(boolean isBuffering) {
 
         }
 
         @Override
-        public void onSeekTo(int i) {
+        public void onSeekTo(int newPositionMillis) {
 
         }
     };
@@ -1096,7 +1096,7 @@ public class InnerDownloadActivity extends YouTubeBaseActivity implements YouTub
         }
 
         @Override
-        public void onLoaded(String s) {
+        public void onLoaded(String videoId) {
 
         }
 
