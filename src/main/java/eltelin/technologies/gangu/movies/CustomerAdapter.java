@@ -36,14 +36,14 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
      * does.
      */
     private Activity context;
-    private ArrayList<searchList> tempCustomer, suggestions;
+    private ArrayList<searchList> allCustomers, suggestions;
     private TextView textView;
     CustomerAdapter(Activity contexts, ArrayList<searchList> cust,TextView textViews) {
         super(contexts, android.R.layout.simple_list_item_1, cust);
         this.context = contexts;
-        // tempCustomer is a separate copy of the starting list, so clear() and add() on the
+        // allCustomers is a separate copy of the starting list, so clear() and add() on the
         // adapter in publishResults never shrink the pool that filtering searches.
-        this.tempCustomer = new ArrayList<>(cust);
+        this.allCustomers = new ArrayList<>(cust);
         this.suggestions = new ArrayList<>(cust);
         this.textView=textViews;
     }
@@ -76,7 +76,7 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
                 // Drive image first, falling back to the regular image URL via Picasso
                 Glide.with(context).load(customer.getDriveImageUrl()).apply(new RequestOptions().placeholder(R.drawable.bannerimage)).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         try {
                             // The Picasso fallback loads into the same view Glide was using.
                             // Returning true tells Glide not to set its own failure drawable.
@@ -90,7 +90,7 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -167,7 +167,7 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
 
                 int i=0;
 
-                for (searchList customer : tempCustomer) {
+                for (searchList customer : allCustomers) {
 
                     // This is a case-insensitive substring match, so "man" also matches names such
                     // as "Batman". A null name throws here.
@@ -242,9 +242,9 @@ public class CustomerAdapter extends ArrayAdapter<searchList> {
 
                             for (int i=0;i<filterList.size();i++) {
 
-                                searchList customerP = filterList.get(i);
+                                searchList customer = filterList.get(i);
 
-                                add(customerP);
+                                add(customer);
 
                                 // notifyDataSetChanged runs once per added row, so n matches
                                 // redraw the list n times.

@@ -56,8 +56,8 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerViewHolder viewHolder, int i) {
-        final justAddedMessages product = productList.get(i);
+    public void onBindViewHolder(final RecyclerViewHolder viewHolder, int position) {
+        final justAddedMessages product = productList.get(position);
         if (ctx!=null){
             try {
                 // A recycled holder drops the Picasso fallback that its old item may still be
@@ -71,7 +71,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                     if (imageFlag.equalsIgnoreCase("true")){
                         driveImageLoad(product,viewHolder);
                     }else {
-                        myDataLoad(product,viewHolder);
+                        imageLoad(product,viewHolder);
                     }
                 }else {
                     driveImageLoad(product,viewHolder);
@@ -104,11 +104,11 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                 // Names over 50 characters keep their first 45, plus "....": a 60-character name
                 // shows as 45 characters followed by four dots. Short movies are never cut.
                 if (name.length()>50) {
-                    String actName="";
+                    String cutName="";
                     for (int slice=0;slice<45;slice++){
-                        actName=actName+name.charAt(slice);
+                        cutName=cutName+name.charAt(slice);
                     }
-                    name=actName+"....";
+                    name=cutName+"....";
                 }
             }
 
@@ -164,7 +164,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
         try {
             Glide.with(ctx).load(product.getDriveImageUrlHorizontal()).apply(new RequestOptions().placeholder(R.drawable.banner_hoirzontal_image)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     try {
                         // The fallback is resized to 200x200 before display, while the Glide path
                         // uses the image's own size.
@@ -179,7 +179,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             })
@@ -190,7 +190,7 @@ public class MoreListAdapter extends RecyclerView.Adapter<MoreListAdapter.Recycl
             e.printStackTrace();
         }
     }
-    private void myDataLoad(justAddedMessages product,RecyclerViewHolder viewHolder){
+    private void imageLoad(justAddedMessages product,RecyclerViewHolder viewHolder){
         try {
             // No fallback here: a failed load leaves the placeholder in place.
             Glide.with(ctx).load(product.getImageUrlHorizontal()).apply(new RequestOptions().placeholder(R.drawable.banner_hoirzontal_image)).into(viewHolder.imageView);
