@@ -571,8 +571,8 @@ public class splashActivity extends AppCompatActivity {
                     try {
                         // Every child must exist. A missing one makes getValue return null, and
                         // the NullPointerException skips saving and navigation alike.
-                        String ADMOB_INTERSTITIAL_ID = dataSnapshot.child("interstitialld").getValue().toString();
-                        String ADMOB_VIDEO_ID = dataSnapshot.child("videold").getValue().toString();
+                        String admobInterstitialId = dataSnapshot.child("interstitialld").getValue().toString();
+                        String admobVideoId = dataSnapshot.child("videold").getValue().toString();
                         String appodeal = dataSnapshot.child("appodealld").getValue().toString();
                         String admobBannerId = dataSnapshot.child("bannerid").getValue().toString();
                         String nativeId = dataSnapshot.child("nativeid").getValue().toString();
@@ -592,8 +592,8 @@ public class splashActivity extends AppCompatActivity {
                         movieSuggesionPartsShowOrNot = dataSnapshot.child("movieParts").getValue().toString();
                         SharedPreferences prefs = getSharedPreferences("AllValues", MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putString("admobinterstitialId", ADMOB_INTERSTITIAL_ID);
-                        editor.putString("admobvideoId", ADMOB_VIDEO_ID);
+                        editor.putString("admobinterstitialId", admobInterstitialId);
+                        editor.putString("admobvideoId", admobVideoId);
                         editor.putString("appodealld", appodeal);
                         editor.putString("bannerId", admobBannerId);
                         editor.putString("nativeId", nativeId);
